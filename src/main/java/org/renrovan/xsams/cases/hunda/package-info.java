@@ -1,0 +1,5 @@
+/**
+ * Case hunda: its Case type and quantum numbers.
+ */
+@javax.xml.bind.annotation.XmlSchema(namespace = "http://renrovan.org/xml/xsams/0.3/cases/hunda", elementFormDefault = javax.xml.bind.annotation.XmlNsForm.QUALIFIED)
+package org.renrovan.xsams.cases.hunda;
