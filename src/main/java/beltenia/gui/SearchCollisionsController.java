@@ -111,9 +111,9 @@ public class SearchCollisionsController {
 			// Each branch matches the component name exactly, so names set in the view must be
 			// identical to these strings.
 			if (source.getName().equals("target element symbol")) {
-                model.setAtomicSymbolCollider(source.getText());
-			} else if (source.getName().equals("collider element symbol")) {
                 model.setAtomicSymbolTarget(source.getText());
+			} else if (source.getName().equals("collider element symbol")) {
+                model.setAtomicSymbolCollider(source.getText());
 			} else if (source.getName().equals("collider stoichiometric")) {
                 model.setMoleculeStoichiometricFormulaCollider(source.getText());
 			} else if (source.getName().equals("target stoichiometric")) {
