@@ -148,6 +148,7 @@ public class SearchView extends JPanel {
 
 	private static JComboBox<String> spinCombo() {
 		JComboBox<String> combo = new JComboBox<String>(SPINS);
+		combo.setPrototypeDisplayValue("ortho");
 		combo.setEnabled(false);
 		return combo;
 	}
@@ -163,6 +164,7 @@ public class SearchView extends JPanel {
 			}
 		});
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		table.getColumnModel().getColumn(0).setMaxWidth(40);
 		table.setPreferredScrollableViewportSize(new Dimension(800, 110));
 		return table;
 	}
