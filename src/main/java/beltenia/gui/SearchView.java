@@ -169,7 +169,7 @@ public class SearchView extends JPanel {
 		return table;
 	}
 
-	/** A row of components; strings become labels and buttons join the inputs. */
+	/** A row of components; strings become labels and buttons other than Cancel join the inputs. */
 	private JPanel row(Object... items) {
 		JPanel row = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		for (Object item : items) {
@@ -177,7 +177,7 @@ public class SearchView extends JPanel {
 				row.add(new JLabel((String) item));
 			} else {
 				row.add((Component) item);
-				if (item instanceof JButton && !((JButton) item).getText().equals("Cancel")) {
+				if (item instanceof JButton && item != cancelTransButton && item != cancelColButton) {
 					inputs.add((JButton) item);
 				}
 			}
