@@ -38,9 +38,6 @@ public class SearchController {
 	 */
 	protected static Logger logger = Logger.getLogger(SearchController.class);
 
-	/** Message shown when Search is pressed with no species criterion. */
-	static final String NO_CRITERION_MESSAGE = "Please give an atom symbol, a stoichiometric formula or an InChIKey.";
-
 	private SearchTransitionsModel model;
 	private SearchView view;
 
@@ -74,11 +71,6 @@ public class SearchController {
 		} else {
 			view.showError(e.getMessage());
 		}
-	}
-
-	/** A criterion is unset when null or blank, as the model's reset and setters leave it. */
-	private static boolean blank(String criterion) {
-		return criterion == null || criterion.trim().isEmpty();
 	}
 
 	/**
@@ -151,10 +143,6 @@ public class SearchController {
 	class QueryTransitionsListener implements ActionListener {
 
 		public void actionPerformed(ActionEvent event) {
-			if (blank(model.getAtomicSymbol()) && blank(model.getStoichiometricFormula()) && blank(model.getInChiKey())) {
-				view.showMessage(NO_CRITERION_MESSAGE);
-				return;
-			}
 			view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 			view.disableInput();
 			new SwingWorker<Void, Void>() {

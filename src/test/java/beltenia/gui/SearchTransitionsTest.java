@@ -105,7 +105,7 @@ public class SearchTransitionsTest {
 		run(view.clearTransButton::doClick);
 		type(view.stoichiometricTransField, "");
 		click(view.searchTransButton);
-		assertEquals(SearchController.NO_CRITERION_MESSAGE, answer(null));
+		assertTrue(answer(null).contains("No search criteria given for LINEDB"));
 
 		type(view.stoichiometricTransField, "H2O");
 		run(view.searchTransButton::doClick);
