@@ -44,11 +44,14 @@ public class MainApp {
 	final SearchCollisionsModel colModel;
 	final SearchScaledCollisionsModel scalModel;
 	final SearchView searchView = new SearchView();
+	final GroupModel groupModel = new GroupModel(transData, colData, scalColData);
+	final GroupView groupView = new GroupView(groupModel);
 	final JTabbedPane tabs = new JTabbedPane();
 	final JFrame frame = new JFrame("Beltenia");
 
 	/**
-	 * Builds the main window without showing it; the search view is the first tab.
+	 * Builds the main window without showing it; the search view is the first tab and the group
+	 * view the second.
 	 *
 	 * @param urls
 	 *            URLs of XSAMS documents loaded as transitions and as collisions
@@ -60,10 +63,12 @@ public class MainApp {
 		new SearchController(transModel, searchView);
 		new SearchCollisionsController(colModel, scalModel, searchView);
 		new SearchScaledCollisionsController(scalModel, searchView);
+		new GroupController(groupModel, groupView);
 		searchView.updateTransSearchTable(transModel.getSearchResults());
 		searchView.updateColSearchTable(colModel.getSearchResults());
 
 		tabs.addTab("Search", new JScrollPane(searchView));
+		tabs.addTab("Group", new JScrollPane(groupView));
 		JMenuItem guide = new JMenuItem("User guide");
 		guide.addActionListener(e -> {
 			try {
