@@ -61,9 +61,9 @@ public class TableModelsTest
 
         EinsteinCoefficientsTableModel einstein = new EinsteinCoefficientsTableModel(xsams.getProcesses().getRadiative()
                 .getRadiativeTransitions());
-        assertHeaders(einstein, "upper level", "lower level", "frequency [MHz]", "Einstein A [1/s]");
+        assertHeaders(einstein, "upper level", "lower level", "frequency [GHz]", "Einstein A [1/s]");
         assertEquals(10, einstein.getRowCount());
-        assertRow(einstein, 0, "3", "1", 1113339.251, 0.01842);
+        assertRow(einstein, 0, "3", "1", 1113.339251, 0.01842);
 
         TableModel partition = PartitionFunctionTableModel.getPartitionTableModel(water);
         assertHeaders(partition, "T [K]", "Q");
@@ -106,7 +106,7 @@ public class TableModelsTest
         assertEquals("   3\t       37.137\t   3\t1_1_1_0_0_0_ _ _ _-_1", lines.get(9));
         int trans = lines.indexOf(FileIO.TRANS);
         assertEquals("  10", lines.get(trans - 1));
-        assertEquals("    1\t  3\t  1\t         0.01842\t     1113339.251\t          37.137", lines.get(trans + 1));
+        assertEquals("    1\t  3\t  1\t         0.01842\t     1113.339251\t          37.137", lines.get(trans + 1));
         int temps = lines.indexOf(FileIO.COL_TEMP);
         assertEquals(Arrays.asList("  1", FileIO.NUM_COL_TRANS, "  9", FileIO.NUM_COL_TEMP, "  4", FileIO.COL_TEMP,
                 "  20\t50\t100\t200\t", FileIO.TRANS_RATE,
