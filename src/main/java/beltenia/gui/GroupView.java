@@ -1,12 +1,10 @@
 package beltenia.gui;
 
 import java.awt.BorderLayout;
-import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ActionListener;
 import java.awt.event.HierarchyEvent;
 import java.awt.event.MouseListener;
-import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.Box;
@@ -14,13 +12,9 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 
-import beltenia.data.CollisionElementSummary;
-import beltenia.data.ElementSummary;
 import beltenia.data.ScaledCollisionElementSummary;
-import beltenia.data.TransitionElementSummary;
 
 /**
  * The group tab: the transitions, collisions and scaled collisions rows of the searches, refilled
@@ -32,9 +26,9 @@ public class GroupView extends JPanel {
 
 	private final GroupModel model;
 
-	final JTable transTable = table("#", "Species", "Formula", "InChIKey", "Source");
-	final JTable colTable = table("#", "Reactants", "Title", "Source");
-	final JTable scalColTable = table("#", "Reactants", "Factor", "Title", "Source");
+	final JTable transTable = SearchView.table("#", "Species", "Formula", "InChIKey", "Source");
+	final JTable colTable = SearchView.table("#", "Reactants", "Title", "Source");
+	final JTable scalColTable = SearchView.table("#", "Reactants", "Factor", "Title", "Source");
 	final JButton showButton = new JButton("Show");
 	final JButton exportButton = new JButton("Export");
 
@@ -61,21 +55,6 @@ public class GroupView extends JPanel {
 		});
 	}
 
-	/** A read-only, single-selection table with the given columns. */
-	private static JTable table(String... columns) {
-		JTable table = new JTable(new DefaultTableModel(columns, 0) {
-			private static final long serialVersionUID = 1L;
-
-			@Override
-			public boolean isCellEditable(int row, int column) {
-				return false;
-			}
-		});
-		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		table.setPreferredScrollableViewportSize(new Dimension(800, 130));
-		return table;
-	}
-
 	private static JScrollPane section(String title, JTable table) {
 		JScrollPane pane = new JScrollPane(table);
 		pane.setBorder(BorderFactory.createTitledBorder(title));
@@ -84,37 +63,14 @@ public class GroupView extends JPanel {
 
 	/** Refills the three tables from the current lists; their selections are cleared. */
 	void updateTables() {
-		DefaultTableModel trans = (DefaultTableModel) transTable.getModel();
-		trans.setRowCount(0);
-		for (TransitionElementSummary row : model.getTransitions()) {
-			ElementSummary species = row.getElementSymmary();
-			trans.addRow(new Object[] { row.getIndex(), name(species), species.getStoichiometricFormula(),
-					species.getInChIKey(), row.getSource() });
-		}
-		DefaultTableModel col = (DefaultTableModel) colTable.getModel();
-		col.setRowCount(0);
-		for (CollisionElementSummary row : model.getCollisions()) {
-			col.addRow(new Object[] { row.getIndex(), reactants(row), row.getComment(), row.getSource() });
-		}
+		SearchView.fillTransitions(transTable, model.getTransitions());
+		SearchView.fillCollisions(colTable, model.getCollisions());
 		DefaultTableModel scalCol = (DefaultTableModel) scalColTable.getModel();
 		scalCol.setRowCount(0);
 		for (ScaledCollisionElementSummary row : model.getScaledCollisions()) {
-			scalCol.addRow(new Object[] { row.getIndex(), reactants(row), row.getScalar(), row.getComment(),
+			scalCol.addRow(new Object[] { row.getIndex(), SearchView.reactants(row), row.getScalar(), row.getComment(),
 					row.getSource() });
 		}
-	}
-
-	private static String reactants(CollisionElementSummary row) {
-		StringBuilder names = new StringBuilder();
-		for (ElementSummary reactant : row.getReactants()) {
-			names.append(names.length() == 0 ? "" : " + ").append(name(reactant));
-		}
-		return names.toString();
-	}
-
-	private static String name(ElementSummary species) {
-		return species.getOrdinaryStructuralFormulaValue() != null ? species.getOrdinaryStructuralFormulaValue()
-				: species.getStoichiometricFormula();
 	}
 
 	public void addShowSelectionListener(ActionListener listener) {

@@ -153,8 +153,8 @@ public class SearchView extends JPanel {
 		return combo;
 	}
 
-	/** A read-only, single-selection table with the given columns. */
-	private static JTable table(String... columns) {
+	/** A read-only, single-selection table with the given columns; also used by the group tab. */
+	static JTable table(String... columns) {
 		JTable table = new JTable(new DefaultTableModel(columns, 0) {
 			private static final long serialVersionUID = 1L;
 
@@ -202,18 +202,37 @@ public class SearchView extends JPanel {
 		return section;
 	}
 
-	private static void fillCollisions(JTable table, List<? extends CollisionElementSummary> results) {
+	/** Shows one row per collision title: index, reactants, title and source. */
+	static void fillCollisions(JTable table, List<? extends CollisionElementSummary> results) {
 		DefaultTableModel model = (DefaultTableModel) table.getModel();
 		model.setRowCount(0);
 		if (results != null) {
 			for (CollisionElementSummary result : results) {
-				StringBuilder reactants = new StringBuilder();
-				for (ElementSummary reactant : result.getReactants()) {
-					reactants.append(reactants.length() == 0 ? "" : " + ").append(name(reactant));
-				}
-				model.addRow(new Object[] { result.getIndex(), reactants.toString(), result.getComment(), result.getSource() });
+				model.addRow(new Object[] { result.getIndex(), reactants(result), result.getComment(), result.getSource() });
 			}
 		}
+	}
+
+	/** Shows one row per radiating species: index, species, formula, InChIKey and source. */
+	static void fillTransitions(JTable table, List<TransitionElementSummary> results) {
+		DefaultTableModel model = (DefaultTableModel) table.getModel();
+		model.setRowCount(0);
+		if (results != null) {
+			for (TransitionElementSummary result : results) {
+				ElementSummary species = result.getElementSymmary();
+				model.addRow(new Object[] { result.getIndex(), name(species), species.getStoichiometricFormula(),
+						species.getInChIKey(), result.getSource() });
+			}
+		}
+	}
+
+	/** @return the names of a row's reactants, joined by " + " */
+	static String reactants(CollisionElementSummary result) {
+		StringBuilder reactants = new StringBuilder();
+		for (ElementSummary reactant : result.getReactants()) {
+			reactants.append(reactants.length() == 0 ? "" : " + ").append(name(reactant));
+		}
+		return reactants.toString();
 	}
 
 	private static String name(ElementSummary species) {
@@ -337,17 +356,8 @@ public class SearchView extends JPanel {
 		spinTransCombo.setSelectedIndex(0);
 	}
 
-	/** Shows one row per radiating species: index, species, formula, InChIKey and source. */
 	public void updateTransSearchTable(List<TransitionElementSummary> results) {
-		DefaultTableModel model = (DefaultTableModel) transTable.getModel();
-		model.setRowCount(0);
-		if (results != null) {
-			for (TransitionElementSummary result : results) {
-				ElementSummary species = result.getElementSymmary();
-				model.addRow(new Object[] { result.getIndex(), name(species), species.getStoichiometricFormula(),
-						species.getInChIKey(), result.getSource() });
-			}
-		}
+		fillTransitions(transTable, results);
 	}
 
 	public void resetTransSearchResult() {
