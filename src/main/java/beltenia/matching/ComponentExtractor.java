@@ -358,7 +358,8 @@ public class ComponentExtractor
         return (species instanceof AtomicIonType) ? ((AtomicIonType) species).getSpeciesID() : null;
     }
 
-    static String getStateID(Object state)
+    /** @return the ID of a MolecularStateType or AtomicStateType, or null */
+    public static String getStateID(Object state)
     {
         if (state instanceof MolecularStateType)
             return ((MolecularStateType) state).getStateID();

@@ -4,11 +4,11 @@ import java.util.List;
 
 import javax.swing.table.AbstractTableModel;
 
-import org.renrovan.xsams.schema.AtomicStateType;
 import org.renrovan.xsams.schema.DataType;
-import org.renrovan.xsams.schema.MolecularStateType;
 import org.renrovan.xsams.schema.RadiativeTransitionType;
 import org.renrovan.xsams.schema.ValueType;
+
+import beltenia.matching.ComponentExtractor;
 
 /**
  * Model for the Einstein coefficients table: one row per radiative transition with the upper and
@@ -51,13 +51,6 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel
         return (value == null) ? null : value.getUnits();
     }
 
-    private static String level(Object state)
-    {
-        if (state instanceof MolecularStateType)
-            return ((MolecularStateType) state).getStateID();
-        return (state instanceof AtomicStateType) ? ((AtomicStateType) state).getStateID() : null;
-    }
-
     public int getColumnCount()
     {
         return columnNames.length;
@@ -86,9 +79,9 @@ public class EinsteinCoefficientsTableModel extends AbstractTableModel
         switch (columnIndex)
         {
         case 0:
-            return level(transition.getUpperStateRef());
+            return ComponentExtractor.getStateID(transition.getUpperStateRef());
         case 1:
-            return level(transition.getLowerStateRef());
+            return ComponentExtractor.getStateID(transition.getLowerStateRef());
         case 2:
             return (frequency(transition) == null) ? null : frequency(transition).getValue();
         default:
