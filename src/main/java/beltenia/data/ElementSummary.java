@@ -61,7 +61,7 @@ public class ElementSummary
             return null;
         for (AtomType atom : xsams.getSpecies().getAtoms().getAtoms())
             for (IsotopeType isotope : atom.getIsotopes())
-                if (isotope.getIons().contains(ion))
+                if (isotope.getIons().stream().anyMatch(each -> each == ion))
                     return atom;
         return null;
     }

@@ -15,6 +15,8 @@ import java.util.Locale;
 
 import javax.swing.table.TableModel;
 
+import org.renrovan.xsams.schema.AtomType;
+import org.renrovan.xsams.schema.AtomicStateType;
 import org.renrovan.xsams.schema.MolecularChemicalSpeciesType;
 import org.renrovan.xsams.schema.MolecularStateType;
 import org.renrovan.xsams.schema.MoleculeType;
@@ -159,13 +161,26 @@ public class FileIO
 
         //===============================================================================================================
         writer.write(MOLECULE + delimit);
-        // Only the first molecule in the species list supplies the formula and the mass.
-        MolecularChemicalSpeciesType species = ((MoleculeType)transXsams.getSpecies().getMolecules().getMolecules().get(0)).getMolecularChemicalSpecies();
-        writer.write("  " + species.getStoichiometricFormula() + delimit);
+        // Only the first molecule in the species list supplies the formula and the mass; a document
+        // without molecules gives the element symbol and mass number of its first atom.
+        String formula;
+        String mass;
+        if (transXsams.getSpecies().getMolecules() == null)
+        {
+            AtomType atom = transXsams.getSpecies().getAtoms().getAtoms().get(0);
+            formula = atom.getChemicalElement().getElementSymbol();
+            mass = "" + atom.getIsotopes().get(0).getIsotopeParameters().getMassNumber();
+        }
+        else
+        {
+            MolecularChemicalSpeciesType species = ((MoleculeType)transXsams.getSpecies().getMolecules().getMolecules().get(0)).getMolecularChemicalSpecies();
+            formula = species.getStoichiometricFormula();
+            mass = "" + species.getStableMolecularProperties().getMolecularWeight().getValue().getValue();
+        }
+        writer.write("  " + formula + delimit);
 
         //===============================================================================================================
         writer.write(MASS + delimit);
-        String mass = "" + species.getStableMolecularProperties().getMolecularWeight().getValue().getValue();
         writer.write("  " + mass + delimit);
 
         //===============================================================================================================
@@ -281,6 +296,11 @@ public class FileIO
             {
                 MolecularStateType state = (MolecularStateType)stateObject;
                 e_up = (state.getMolecularStateCharacterisation() == null ? String.format(Locale.FRANCE, "%16s", "") : String.format(Locale.FRANCE, "%16s", ""+state.getMolecularStateCharacterisation().getStateEnergy().getValue().getValue())) + "";
+            }
+            else if (stateObject instanceof AtomicStateType)
+            {
+                AtomicStateType state = (AtomicStateType)stateObject;
+                e_up = (state.getAtomicNumericalData() == null ? String.format(Locale.FRANCE, "%16s", "") : String.format(Locale.FRANCE, "%16s", ""+state.getAtomicNumericalData().getStateEnergy().getValue().getValue())) + "";
             }
             
             // Field order is id, up, low, A, frequency, E_up; each of the last three is padded to

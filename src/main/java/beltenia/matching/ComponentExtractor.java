@@ -23,6 +23,7 @@ import org.renrovan.xsams.cases.nltcs.Case;
 import org.renrovan.xsams.cases.nltcs.QNs;
 import org.renrovan.xsams.schema.AtomType;
 import org.renrovan.xsams.schema.AtomicIonType;
+import org.renrovan.xsams.schema.AtomicQuantumNumbersType;
 import org.renrovan.xsams.schema.AtomicStateType;
 import org.renrovan.xsams.schema.Atoms;
 import org.renrovan.xsams.schema.CollisionalTransitionType;
@@ -228,6 +229,14 @@ public class ComponentExtractor
     /** @return the first state of species whose quantum numbers match those of state, or null */
     private static Object matchingState(Object state, Object species)
     {
+        if (state instanceof AtomicStateType && species instanceof AtomicIonType)
+        {
+            AtomicQuantumNumbersType qns = ((AtomicStateType) state).getAtomicQuantumNumbers();
+            for (AtomicStateType candidate : ((AtomicIonType) species).getAtomicStates())
+                if (sameAtomicQNs(qns, candidate.getAtomicQuantumNumbers()))
+                    return candidate;
+            return null;
+        }
         if (!(state instanceof MolecularStateType) || !(species instanceof MoleculeType))
             return null;
         QNs qns = nltcsQNs((MolecularStateType) state);
@@ -235,6 +244,14 @@ public class ComponentExtractor
             if (sameQNs(qns, nltcsQNs(candidate)))
                 return candidate;
         return null;
+    }
+
+    /** Compares J and parity by the rule of {@link #sameQNs(QNs, QNs)}. */
+    private static boolean sameAtomicQNs(AtomicQuantumNumbersType a, AtomicQuantumNumbersType b)
+    {
+        return a != null && b != null
+                && sameValues(Arrays.asList(new Object[] { a.getTotalAngularMomentum(), b.getTotalAngularMomentum() },
+                        new Object[] { a.getParity(), b.getParity() }));
     }
 
     private static QNs nltcsQNs(MolecularStateType state)
@@ -264,6 +281,12 @@ public class ComponentExtractor
             for (RankingType s : b.getRS())
                 if (r.getName() != null && r.getName().equals(s.getName()))
                     pairs.add(new Object[] { r.getValue(), s.getValue() });
+        return sameValues(pairs);
+    }
+
+    /** @return true if at least one pair gives both values and all such pairs are equal */
+    private static boolean sameValues(List<Object[]> pairs)
+    {
         int shared = 0;
         for (Object[] pair : pairs)
             if (pair[0] != null && pair[1] != null)
@@ -484,7 +507,7 @@ public class ComponentExtractor
                 continue;
             for (AtomType atom : parent.getSpecies().getAtoms().getAtoms())
                 for (IsotopeType isotope : atom.getIsotopes())
-                    if (isotope.getIons().contains(ion))
+                    if (isotope.getIons().stream().anyMatch(each -> each == ion))
                     {
                         AtomType atomCopy = (AtomType) copies.get(atom);
                         if (atomCopy == null)
@@ -501,6 +524,7 @@ public class ComponentExtractor
                         if (isotopeCopy == null)
                         {
                             isotopeCopy = new IsotopeType();
+                            isotopeCopy.setIsotopeParameters(isotope.getIsotopeParameters());
                             copies.put(isotope, isotopeCopy);
                             atomCopy.getIsotopes().add(isotopeCopy);
                         }

@@ -6,6 +6,7 @@ import static beltenia.gui.Gui.await;
 import static beltenia.gui.Gui.click;
 import static beltenia.gui.Gui.edt;
 import static beltenia.gui.Gui.frame;
+import static beltenia.gui.Gui.rendered;
 import static beltenia.gui.Gui.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -111,7 +112,7 @@ public class GroupWindowTest {
 		showGroupTab();
 		// the scaled row is the last one (the other test may add one too)
 		int last = app.scalColData.size() - 1;
-		assertEquals(List.of(2, 2, last + 1), edt(() -> List.of(group.transTable.getRowCount(),
+		assertEquals(List.of(3, 3, last + 1), edt(() -> List.of(group.transTable.getRowCount(),
 				group.colTable.getRowCount(), group.scalColTable.getRowCount())));
 		assertEquals("H2S", edt(() -> group.transTable.getValueAt(1, 1)));
 
@@ -162,6 +163,45 @@ public class GroupWindowTest {
 		assertEquals("      1\t   3\t   1\t 1.975E-11  2.599E-11    3.2E-11   3.94E-11 ",
 				lines.get(lines.indexOf(FileIO.TRANS_RATE) + 1));
 		close(plain);
+	}
+
+	@Test
+	public void showSavesAndExportsCarbonWithHelium() throws Exception {
+		showGroupTab();
+		run(() -> {
+			group.transTable.setRowSelectionInterval(2, 2);
+			group.colTable.setRowSelectionInterval(2, 2);
+			group.scalColTable.clearSelection();
+		});
+		CombinationPanel panel = show();
+		assertEquals(List.of(3, 2, 3, 1), edt(() -> List.of(panel.energyTable.getRowCount(),
+				panel.einsteinTable.getRowCount(), panel.rateTable.getRowCount(), panel.colliderEnergyTable.getRowCount())));
+		// the document's MHz in GHz, and the Einstein A as the model holds it
+		assertEquals(List.of("frequency [GHz]", "492.1607", "7.88E-8"), List.of(edt(() -> panel.einsteinTable.getColumnName(2)),
+				rendered(panel.einsteinTable, 0, 2), rendered(panel.einsteinTable, 0, 3)));
+
+		File radex = new File(folder.getRoot(), "c.dat");
+		click(panel.radexButton);
+		approve(radex);
+		run(() -> {
+		});
+		List<String> lines = Files.readAllLines(radex.toPath());
+		assertEquals(List.of("  C", FileIO.MASS, "  12", FileIO.NUM_ENERGY, "  3"), lines.subList(1, 6));
+		assertEquals("  2\t         16.4\t 3.0\t1.0_even", lines.get(8));
+		assertEquals(List.of("  2", FileIO.TRANS, "   1\t  2\t  1\t         7.88E-8\t        492.1607\t            16.4"),
+				lines.subList(lines.indexOf(FileIO.NUM_TRANS) + 1, lines.indexOf(FileIO.NUM_TRANS) + 4));
+		assertEquals("  3", lines.get(lines.indexOf(FileIO.NUM_COL_TRANS) + 1));
+		close(panel);
+
+		File file = new File(folder.getRoot(), "carbon.xml");
+		click(group.exportButton);
+		approve(file);
+		run(() -> {
+		});
+		XSAMSData merged = XsamsIO.readXsams(file.getAbsolutePath());
+		assertEquals("Data merged by BELTENIA.", merged.getComments());
+		assertEquals(List.of(2, 3), List.of(merged.getProcesses().getRadiative().getRadiativeTransitions().size(),
+				merged.getProcesses().getCollisions().getCollisionalTransitions().size()));
 	}
 
 	@Test

@@ -14,7 +14,9 @@ import java.util.function.Supplier;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -114,6 +116,11 @@ final class Gui {
 			pane.setValue(JOptionPane.OK_OPTION);
 			return String.valueOf(pane.getMessage());
 		});
+	}
+
+	/** @return the text that the table's own renderer shows in the cell */
+	static String rendered(JTable table, int row, int column) throws Exception {
+		return edt(() -> ((JLabel) table.prepareRenderer(table.getCellRenderer(row, column), row, column)).getText());
 	}
 
 	/** Picks the file in the showing shared file chooser. */

@@ -6,6 +6,7 @@ import static beltenia.gui.Gui.await;
 import static beltenia.gui.Gui.click;
 import static beltenia.gui.Gui.edt;
 import static beltenia.gui.Gui.frame;
+import static beltenia.gui.Gui.rendered;
 import static beltenia.gui.Gui.run;
 import static beltenia.gui.Gui.type;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import javax.swing.JFrame;
+import javax.swing.JTable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -112,7 +114,64 @@ public class SearchCollisionsTest {
 		});
 		await(() -> view.colTable.getRowCount() == 1 && view.searchColButton.isEnabled());
 		assertEquals("H2O - pH2 rate coefficients", view.colTable.getValueAt(0, 2));
+
+		// atoms: C with He, then the two swapped
+		run(() -> {
+			view.clearColButton.doClick();
+			view.spinColliderCombo.setSelectedIndex(0);
+		});
+		type(view.stoichiometricTargetField, "");
+		type(view.stoichiometricColliderField, "");
+		type(view.elementSymbolTargetField, "C");
+		type(view.elementSymbolColliderField, "He");
+		run(view.searchColButton::doClick);
+		await(() -> view.colTable.getRowCount() == 1 && view.searchColButton.isEnabled());
+		assertEquals(List.of("C + He", "C - He rate coefficients"), List.of(view.colTable.getValueAt(0, 1),
+				view.colTable.getValueAt(0, 2)));
+		tablesOfTheCarbonRow();
+
+		type(view.elementSymbolTargetField, "He");
+		type(view.elementSymbolColliderField, "C");
+		run(() -> {
+			view.clearColButton.doClick();
+			view.searchColButton.doClick();
+		});
+		await(() -> view.searchColButton.isEnabled());
+		assertEquals(0, view.colTable.getRowCount());
 		SearchTransitionsTest.check(view, DatabaseName.RATEDB, false);
+	}
+
+	/** Energy for either reactant, Rate coefficients and Export of the C + He row. */
+	private void tablesOfTheCarbonRow() throws Exception {
+		run(() -> view.colTable.setRowSelectionInterval(0, 0));
+		click(view.energyColButton);
+		answer("1: C");
+		JFrame carbon = frame("Energy table - C - ");
+		assertEquals(List.of(3, 2.0, "even"), edt(() -> {
+			JTable table = ((TablePanel) carbon.getContentPane()).table;
+			return List.of(table.getRowCount(), table.getValueAt(2, 3), table.getValueAt(2, 4));
+		}));
+		click(view.energyColButton);
+		answer("2: He");
+		JFrame helium = frame("Energy table - He - ");
+		assertEquals(1, ((TablePanel) helium.getContentPane()).table.getRowCount());
+
+		run(view.rateCoeffButton::doClick);
+		JFrame rates = frame("Rate coefficients - C - He rate coefficients - ");
+		JTable rateTable = ((TablePanel) rates.getContentPane()).table;
+		assertEquals(List.of(3, "3", "2", 1.9e-11), edt(() -> List.of(rateTable.getRowCount(), rateTable.getValueAt(2, 0),
+				rateTable.getValueAt(2, 1), rateTable.getValueAt(2, 4))));
+
+		click(view.exportColButton);
+		File file = new File(folder.getRoot(), "carbon.xml");
+		approve(file);
+		await(() -> file.length() > 0);
+		XSAMSData exported = XsamsIO.readXsams(file.getPath());
+		assertEquals(List.of(8.2e-12, 9.6e-12, 1.1e-11, 1.3e-11), rates(exported).subList(0, 4));
+		assertEquals(2, exported.getSpecies().getAtoms().getAtoms().size());
+		for (JFrame frame : new JFrame[] { carbon, helium, rates }) {
+			run(frame::dispose);
+		}
 	}
 
 	@Test
@@ -153,6 +212,8 @@ public class SearchCollisionsTest {
 		TablePanel rates = (TablePanel) frame("Rate coefficients - H2O - pH2 rate coefficients - ").getContentPane();
 		assertEquals(app.colData.get(0).getData().getProcesses().getCollisions().getCollisionalTransitions().size(),
 				rates.table.getRowCount());
+		// the cell shows the rate as the model holds it
+		assertEquals("1.975E-11", rendered(rates.table, 0, 4));
 		for (JFrame frame : new JFrame[] { sources, colliderEnergy, frame("Energy table - H2O - "),
 				frame("Rate coefficients - ") }) {
 			run(frame::dispose);

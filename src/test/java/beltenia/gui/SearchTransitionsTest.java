@@ -22,6 +22,8 @@ import org.junit.Test;
 import com.sun.net.httpserver.HttpServer;
 
 import beltenia.database.DatabaseName;
+import beltenia.database.RestrictableName;
+import beltenia.registry.RegistryIO;
 import beltenia.stubs.StandIns;
 
 /**
@@ -76,6 +78,8 @@ public class SearchTransitionsTest {
 				view.stoichiometricTargetField, view.inChiKeyColliderField, view.spinTargetCombo, view.spinColliderCombo };
 		assertEnabled(false, atoms);
 		assertEnabled(false, others);
+		// a rate database that offers no atom symbol, as the registry may list one
+		RegistryIO.getRestrictables(DatabaseName.RATEDB).remove(RestrictableName.AtomSymbol.toString());
 
 		check(view, DatabaseName.LINEDB, true);
 		assertEnabled(true, atoms);
@@ -115,6 +119,15 @@ public class SearchTransitionsTest {
 		assertTrue(view.transTable.getValueAt(0, 4).toString().startsWith("LINEDB "));
 
 		run(view.clearTransButton::doClick);
+		type(view.stoichiometricTransField, "");
+		type(view.elementSymbolTransField, "C");
+		run(view.searchTransButton::doClick);
+		Gui.await(() -> view.transTable.getRowCount() > 0 && view.searchTransButton.isEnabled());
+		assertEquals(List.of(1, "C", "C"), List.of(view.transTable.getRowCount(), view.transTable.getValueAt(0, 1),
+				view.transTable.getValueAt(0, 2)));
+		type(view.elementSymbolTransField, "");
+
+		run(view.clearTransButton::doClick);
 		assertEquals(0, view.transTable.getRowCount());
 		assertTrue(app.transData.isEmpty());
 		check(view, DatabaseName.LINEDB, false);
@@ -122,10 +135,11 @@ public class SearchTransitionsTest {
 
 	@Test
 	public void startArgumentsAndImportLoadTransitionsAndCollisions() throws Exception {
-		assertEquals(2, view.transTable.getRowCount());
-		assertEquals(List.of("H2O", "H2S"), List.of(view.transTable.getValueAt(0, 1), view.transTable.getValueAt(1, 1)));
-		assertEquals(2, app.colData.size());
-		assertEquals(2, view.colTable.getRowCount());
+		assertEquals(3, view.transTable.getRowCount());
+		assertEquals(List.of("H2O", "H2S", "C"), List.of(view.transTable.getValueAt(0, 1), view.transTable.getValueAt(1, 1),
+				view.transTable.getValueAt(2, 1)));
+		assertEquals(3, app.colData.size());
+		assertEquals(3, view.colTable.getRowCount());
 		assertTrue(app.colData.get(0).getSource().startsWith(new File(COLLISIONS).toURI() + " "));
 
 		run(() -> {
@@ -135,7 +149,7 @@ public class SearchTransitionsTest {
 			view.importTransitionsRadio.doClick();
 			view.importButton.doClick();
 		});
-		assertEquals(2, view.transTable.getRowCount());
+		assertEquals(3, view.transTable.getRowCount());
 		assertTrue(app.transData.get(1).getSource().startsWith(TRANSITIONS + " "));
 		assertEquals(0, view.colTable.getRowCount());
 
@@ -146,9 +160,9 @@ public class SearchTransitionsTest {
 			view.setFilePath(COLLISIONS);
 			view.importButton.doClick();
 		});
-		assertEquals(List.of("H2O - pH2 rate coefficients", "H2O - oH2 rate coefficients"),
-				List.of(view.colTable.getValueAt(0, 2), view.colTable.getValueAt(1, 2)));
+		assertEquals(List.of("H2O - pH2 rate coefficients", "H2O - oH2 rate coefficients", "C - He rate coefficients"),
+				List.of(view.colTable.getValueAt(0, 2), view.colTable.getValueAt(1, 2), view.colTable.getValueAt(2, 2)));
 		assertEquals("H2O + H2", view.colTable.getValueAt(0, 1));
-		assertEquals(2, view.transTable.getRowCount());
+		assertEquals(3, view.transTable.getRowCount());
 	}
 }

@@ -28,7 +28,9 @@ public class CollisionsExtractorTest
         assertTrue(CollisionsExtractor.hasCollisions(xsams));
         assertFalse(CollisionsExtractor.hasCollisions(XsamsIO.readXsams(ComponentExtractorTest.TRANSITIONS)));
         List<XSAMSData> parts = CollisionsExtractor.splitByCollisionTitles(xsams);
-        assertEquals(2, parts.size());
+        assertEquals(3, parts.size());
+        assertEquals("C - He rate coefficients", parts.get(2).getProcesses().getCollisions().getCollisionalTransitions().get(0)
+                .getComments());
         String[] titles = { ComponentExtractorTest.PH2, "H2O - oH2 rate coefficients" };
         for (int i = 0; i < 2; i++)
         {

@@ -13,6 +13,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.renrovan.xsams.cases.nltcs.Case;
+import org.renrovan.xsams.schema.AtomType;
+import org.renrovan.xsams.schema.AtomicIonType;
 import org.renrovan.xsams.schema.CollisionalTransitionType;
 import org.renrovan.xsams.schema.MolecularStateType;
 import org.renrovan.xsams.schema.MoleculeType;
@@ -21,6 +23,7 @@ import org.renrovan.xsams.schema.SourceType;
 import org.renrovan.xsams.schema.SpeciesStateRefType;
 import org.renrovan.xsams.schema.XSAMSData;
 
+import beltenia.data.ElementSummary;
 import beltenia.data.TransitionElementSummary;
 import beltenia.io.XsamsIO;
 
@@ -40,7 +43,7 @@ public class ComponentExtractorTest
         assertTrue(ComponentExtractor.hasRadTransitions(xsams));
         assertFalse(ComponentExtractor.hasRadTransitions(XsamsIO.readXsams(COLLISIONS)));
         List<XSAMSData> parts = ComponentExtractor.splitByRadTransInitialSpecies(xsams);
-        assertEquals(2, parts.size());
+        assertEquals(3, parts.size());
         String[][] expected = { { "XH2O", "10", "BEarth2006" }, { "XH2S", "1", "BRiver2010" } };
         for (int i = 0; i < 2; i++)
         {
@@ -53,6 +56,33 @@ public class ComponentExtractorTest
             assertEquals(1, part.getSources().getSources().size());
             assertEquals(expected[i][2], ((SourceType) rad.get(0).getSourceReves().get(0).getValue()).getSourceID());
             assertTrue(rad.get(0).getUpperStateRef() instanceof MolecularStateType);
+        }
+    }
+
+    @Test
+    public void ionsOfTwoAtomsKeepTheirOwnAtoms()
+    {
+        XSAMSData xsams = XsamsIO.readXsams(TRANSITIONS);
+        // a second atom, O, whose ion and lines are copies of carbon's, so equal to them by equals
+        XSAMSData copy = XsamsIO.readXsams(TRANSITIONS);
+        AtomType oxygen = copy.getSpecies().getAtoms().getAtoms().get(0);
+        oxygen.getChemicalElement().setElementSymbol("O");
+        AtomicIonType ion = oxygen.getIsotopes().get(0).getIons().get(0);
+        ion.setSpeciesID("XO");
+        xsams.getSpecies().getAtoms().getAtoms().add(oxygen);
+        for (RadiativeTransitionType line : copy.getProcesses().getRadiative().getRadiativeTransitions())
+            if (line.getSpeciesRef() == ion)
+                xsams.getProcesses().getRadiative().getRadiativeTransitions().add(line);
+        List<XSAMSData> parts = ComponentExtractor.splitByRadTransInitialSpecies(xsams);
+        assertEquals(4, parts.size());
+        for (String[] expected : new String[][] { { "2", "XC", "C" }, { "3", "XO", "O" } })
+        {
+            XSAMSData part = parts.get(Integer.parseInt(expected[0]));
+            ElementSummary row = new TransitionElementSummary(part, "file", 1).getElementSymmary();
+            assertEquals(List.of(expected[1], expected[2]), List.of(row.getSpeciesID(), row.getStoichiometricFormula()));
+            List<AtomType> atoms = part.getSpecies().getAtoms().getAtoms();
+            assertEquals(1, atoms.size());
+            assertEquals(expected[2], atoms.get(0).getChemicalElement().getElementSymbol());
         }
     }
 

@@ -35,14 +35,11 @@ public class RegistryIOTest
     @Test
     public void givesEachDatabasesRestrictablesAndActiveAddress()
     {
-        assertEquals(Arrays.asList(RestrictableName.AtomSymbol.toString(), RestrictableName.InchiKey.toString(),
-                RestrictableName.MoleculeStoichiometricFormula.toString(),
-                RestrictableName.MoleculeStateNuclearSpinIsomer.toString()),
-                new ArrayList<String>(RegistryIO.getRestrictables(DatabaseName.LINEDB)));
-        assertEquals(Arrays.asList(RestrictableName.InchiKey.toString(),
-                RestrictableName.MoleculeStoichiometricFormula.toString(),
-                RestrictableName.MoleculeStateNuclearSpinIsomer.toString()),
-                new ArrayList<String>(RegistryIO.getRestrictables(DatabaseName.RATEDB)));
+        for (DatabaseName database : DatabaseName.values())
+            assertEquals(Arrays.asList(RestrictableName.AtomSymbol.toString(), RestrictableName.InchiKey.toString(),
+                    RestrictableName.MoleculeStoichiometricFormula.toString(),
+                    RestrictableName.MoleculeStateNuclearSpinIsomer.toString()),
+                    new ArrayList<String>(RegistryIO.getRestrictables(database)));
         String line = RegistryIO.getTapURL(DatabaseName.LINEDB);
         assertTrue(line, line.startsWith("http://localhost:") && line.endsWith("/linedb/tap/"));
         String rate = RegistryIO.getTapURL(DatabaseName.RATEDB);

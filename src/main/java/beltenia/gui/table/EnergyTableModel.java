@@ -1,6 +1,7 @@
 package beltenia.gui.table;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.table.AbstractTableModel;
@@ -8,6 +9,7 @@ import javax.swing.table.AbstractTableModel;
 import org.renrovan.xsams.cases.nltcs.Case;
 import org.renrovan.xsams.schema.AtomicIonType;
 import org.renrovan.xsams.schema.AtomicNumericalDataType;
+import org.renrovan.xsams.schema.AtomicQuantumNumbersType;
 import org.renrovan.xsams.schema.AtomicStateType;
 import org.renrovan.xsams.schema.MolecularStateCharacterisationType;
 import org.renrovan.xsams.schema.MolecularStateType;
@@ -32,20 +34,21 @@ public class EnergyTableModel extends AbstractTableModel
         super();
     }
 
-    private EnergyTableModel(String units, List<Object[]> rows)
+    private EnergyTableModel(String units, List<Object[]> rows, String... quantumNumbers)
     {
         super();
         columnNames.add("state");
         columnNames.add("energy" + ColumnConstants.formatUnits(units));
         columnNames.add("degeneracy");
+        columnNames.addAll(Arrays.asList(quantumNumbers));
         this.rows.addAll(rows);
     }
 
     /**
      * @param species a MoleculeType or AtomicIonType
      * @return an {@link EnergyTableModelNltcs} for a molecule whose states all come in the nltcs
-     *         case, a table of state, energy and degeneracy for another molecule or ion, and else an
-     *         empty table
+     *         case, a table of state, energy and degeneracy for another molecule, with J and parity
+     *         for an ion, and else an empty table
      */
     public static EnergyTableModel getEnergyTableModel(Object species)
     {
@@ -74,8 +77,11 @@ public class EnergyTableModel extends AbstractTableModel
                 StateEnergyType energy = (data == null) ? null : data.getStateEnergy();
                 if (units == null && energy != null && energy.getValue() != null)
                     units = energy.getValue().getUnits();
-                rows.add(new Object[] { rows.size() + 1, energy(energy), (data == null) ? null : data.getStatisticalWeight() });
+                AtomicQuantumNumbersType qns = state.getAtomicQuantumNumbers();
+                rows.add(new Object[] { rows.size() + 1, energy(energy), (data == null) ? null : data.getStatisticalWeight(),
+                        (qns == null) ? null : qns.getTotalAngularMomentum(), (qns == null) ? null : qns.getParity() });
             }
+            return new EnergyTableModel(units, rows, "J", "parity");
         }
         else
         {

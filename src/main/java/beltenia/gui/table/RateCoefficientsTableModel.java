@@ -55,12 +55,6 @@ public class RateCoefficientsTableModel extends AbstractTableModel
         return columnNames.get(columnIndex);
     }
 
-    @Override
-    public Class<?> getColumnClass(int columnIndex)
-    {
-        return (columnIndex < 4) ? String.class : Double.class;
-    }
-
     public Object getValueAt(int rowIndex, int columnIndex)
     {
         RateCoefficient rate = rates.get(rowIndex);

@@ -14,6 +14,7 @@ import javax.swing.table.TableModel;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.renrovan.xsams.schema.RadiativeTransitionType;
 import org.renrovan.xsams.schema.XSAMSData;
 
 import beltenia.io.FileIO;
@@ -75,6 +76,20 @@ public class TableModelsTest
         assertRow(sources, 0, "J. Earth, K. Moon", "Rotational spectrum of water up to 2 THz", "J. Mol. Spectrosc.", "238",
                 "112-125", 2006, "10.1000/jms.2006.112");
         assertRow(sources, 1, "M. Sea, N. Lake");
+    }
+
+    @Test
+    public void frequenciesInGigahertzFromTheUnitsOfEachLine()
+    {
+        List<RadiativeTransitionType> lines = XsamsIO.readXsams(TRANSITIONS).getProcesses().getRadiative()
+                .getRadiativeTransitions().subList(0, 4);
+        // units that are no frequency units, or none, leave the value as given
+        String[] units = { "THz", "Hz", "1/cm", null };
+        for (int i = 0; i < units.length; i++)
+            lines.get(i).getEnergyWavelength().getFrequency().getValue().setUnits(units[i]);
+        EinsteinCoefficientsTableModel einstein = new EinsteinCoefficientsTableModel(lines);
+        assertEquals(Arrays.asList(1113339.251, 9.87936066E-7, 752.029381, 2968.754774), Arrays.asList(einstein.getValueAt(0, 2),
+                einstein.getValueAt(1, 2), einstein.getValueAt(2, 2), einstein.getValueAt(3, 2)));
     }
 
     @Test

@@ -13,7 +13,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AtomicStateType", propOrder = {
     "description",
-    "atomicNumericalData"
+    "atomicNumericalData",
+    "atomicQuantumNumbers"
 })
 public class AtomicStateType
     extends PrimaryType
@@ -22,6 +23,8 @@ public class AtomicStateType
     protected String description;
     @XmlElement(name = "AtomicNumericalData")
     protected AtomicNumericalDataType atomicNumericalData;
+    @XmlElement(name = "AtomicQuantumNumbers")
+    protected AtomicQuantumNumbersType atomicQuantumNumbers;
     @XmlAttribute(name = "stateID", required = true)
     @XmlID
     protected String stateID;
@@ -40,6 +43,14 @@ public class AtomicStateType
 
     public void setAtomicNumericalData(AtomicNumericalDataType value) {
         this.atomicNumericalData = value;
+    }
+
+    public AtomicQuantumNumbersType getAtomicQuantumNumbers() {
+        return atomicQuantumNumbers;
+    }
+
+    public void setAtomicQuantumNumbers(AtomicQuantumNumbersType value) {
+        this.atomicQuantumNumbers = value;
     }
 
     public String getStateID() {

@@ -12,12 +12,23 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "IsotopeType", propOrder = {
+    "isotopeParameters",
     "ions"
 })
 public class IsotopeType
 {
+    @XmlElement(name = "IsotopeParameters")
+    protected IsotopeParametersType isotopeParameters;
     @XmlElement(name = "Ion")
     protected List<AtomicIonType> ions;
+
+    public IsotopeParametersType getIsotopeParameters() {
+        return isotopeParameters;
+    }
+
+    public void setIsotopeParameters(IsotopeParametersType value) {
+        this.isotopeParameters = value;
+    }
 
     /**
      * @return the live list, created on first access
