@@ -4,8 +4,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,12 +51,12 @@ class DatabaseStandIn implements HttpHandler
     private static final Pattern CONDITION = Pattern.compile("(?:(target|collider)\\.)?(\\w+)\\s*=\\s*'([^']*)'");
 
     private final String file;
-    /** Per species: restrictable name to value. */
-    private final Map<Object, Map<String, String>> species = new HashMap<Object, Map<String, String>>();
+    /** Per species (by identity, as the schema's equals makes plain species equal): restrictable name to value. */
+    private final Map<Object, Map<String, String>> species = new IdentityHashMap<Object, Map<String, String>>();
     /** Per state: its species. */
-    private final Map<Object, Object> owners = new HashMap<Object, Object>();
+    private final Map<Object, Object> owners = new IdentityHashMap<Object, Object>();
     /** Per state: its nuclear spin isomer, if any. */
-    private final Map<Object, String> spins = new HashMap<Object, String>();
+    private final Map<Object, String> spins = new IdentityHashMap<Object, String>();
 
     DatabaseStandIn(String file)
     {
@@ -109,9 +110,9 @@ class DatabaseStandIn implements HttpHandler
     private boolean filter(XSAMSData xsams, Map<String, String> target, Map<String, String> collider)
     {
         index(xsams.getSpecies());
-        Set<Object> keptSpecies = new HashSet<Object>();
-        Set<Object> keptStates = new HashSet<Object>();
-        Set<Object> sources = new HashSet<Object>();
+        Set<Object> keptSpecies = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+        Set<Object> keptStates = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+        Set<Object> sources = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
         ProcessesType processes = xsams.getProcesses();
         if (processes != null && processes.getRadiative() != null)
         {
