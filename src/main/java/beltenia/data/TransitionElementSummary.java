@@ -49,7 +49,7 @@ public class TransitionElementSummary
         return null;
     }
 
-    /** @return the radiating species, spelled as its callers spell it */
+    /** @return the radiating species */
     public ElementSummary getElementSymmary()
     {
         return elementSummary;

@@ -2,6 +2,8 @@ package beltenia.gui;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +63,17 @@ public class CombinationPanel extends JPanel {
 		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		buttons.add(radexButton);
 		add(buttons, BorderLayout.SOUTH);
-		radexButton.addActionListener(e -> saveAsRadex());
+		radexButton.addActionListener(new RadexListener());
+	}
+
+	/**
+	 * <code>ActionListener</code> that saves the tables as a Radex file.
+	 */
+	class RadexListener implements ActionListener {
+
+		public void actionPerformed(ActionEvent e) {
+			saveAsRadex();
+		}
 	}
 
 	/** Asks for a file and writes the energy, Einstein and rate coefficient tables there in Radex format. */

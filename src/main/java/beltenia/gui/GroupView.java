@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.event.ActionListener;
 import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.awt.event.MouseListener;
 
 import javax.swing.BorderFactory;
@@ -48,11 +49,19 @@ public class GroupView extends JPanel {
 		buttons.add(showButton);
 		buttons.add(exportButton);
 		add(buttons, BorderLayout.SOUTH);
-		addHierarchyListener(e -> {
+		addHierarchyListener(new ShowingListener());
+	}
+
+	/**
+	 * <code>HierarchyListener</code> that refills the tables whenever the tab is shown.
+	 */
+	class ShowingListener implements HierarchyListener {
+
+		public void hierarchyChanged(HierarchyEvent e) {
 			if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && isShowing()) {
 				updateTables();
 			}
-		});
+		}
 	}
 
 	private static JScrollPane section(String title, JTable table) {

@@ -1,6 +1,8 @@
 package beltenia.gui;
 
 import java.awt.Image;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,13 +72,7 @@ public class MainApp {
 		tabs.addTab("Search", new JScrollPane(searchView));
 		tabs.addTab("Group", new JScrollPane(groupView));
 		JMenuItem guide = new JMenuItem("User guide");
-		guide.addActionListener(e -> {
-			try {
-				FileIO.openDocument(USER_GUIDE);
-			} catch (IOException exception) {
-				searchView.showError(exception.getMessage());
-			}
-		});
+		guide.addActionListener(new UserGuideListener());
 		JMenu help = new JMenu("Help");
 		help.add(guide);
 		JMenuBar menuBar = new JMenuBar();
@@ -86,6 +82,20 @@ public class MainApp {
 		frame.setContentPane(tabs);
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.pack();
+	}
+
+	/**
+	 * <code>ActionListener</code> that opens the user guide.
+	 */
+	class UserGuideListener implements ActionListener {
+
+		public void actionPerformed(ActionEvent event) {
+			try {
+				FileIO.openDocument(USER_GUIDE);
+			} catch (IOException e) {
+				searchView.showError(e.getMessage());
+			}
+		}
 	}
 
 	/**

@@ -2,6 +2,8 @@ package beltenia.gui;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.Map;
 
 import javax.swing.JButton;
@@ -30,7 +32,17 @@ public class SourcesPanel extends JPanel {
 		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		buttons.add(saveButton);
 		add(buttons, BorderLayout.SOUTH);
-		saveButton.addActionListener(e -> TablePanel.save(this, null, toBibtex(table.getModel())));
+		saveButton.addActionListener(new SaveListener());
+	}
+
+	/**
+	 * <code>ActionListener</code> that saves the sources as BibTeX.
+	 */
+	class SaveListener implements ActionListener {
+
+		public void actionPerformed(ActionEvent e) {
+			TablePanel.save(SourcesPanel.this, null, toBibtex(table.getModel()));
+		}
 	}
 
 	public void setTableModel(TableModel model) {

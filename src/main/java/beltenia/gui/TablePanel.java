@@ -2,6 +2,8 @@ package beltenia.gui;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.IOException;
 
 import javax.swing.JButton;
@@ -33,7 +35,17 @@ public class TablePanel extends JPanel {
 		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		buttons.add(saveButton);
 		add(buttons, BorderLayout.SOUTH);
-		saveButton.addActionListener(e -> save(this, table.getModel(), null));
+		saveButton.addActionListener(new SaveListener());
+	}
+
+	/**
+	 * <code>ActionListener</code> that saves the table as CSV.
+	 */
+	class SaveListener implements ActionListener {
+
+		public void actionPerformed(ActionEvent e) {
+			save(TablePanel.this, table.getModel(), null);
+		}
 	}
 
 	public void setTableModel(TableModel model) {
