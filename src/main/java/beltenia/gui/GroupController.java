@@ -37,7 +37,7 @@ import beltenia.matching.FriendlyException;
 public class GroupController {
 
 	/** Logger */
-	protected static Logger logger = Logger.getLogger(SearchController.class);
+	protected static Logger logger = Logger.getLogger(GroupController.class);
 
 	/** Message shown when no Einstein and rate coefficients are selected */
 	private static final String NO_DATA_MESSAGE =
@@ -206,10 +206,12 @@ public class GroupController {
 						xsams.setComments("Data merged by BELTENIA.");
 						XsamsIO.writeXasms(xsams, file.getAbsolutePath());
 					} catch (IOException e) {
-						// IO and JAXB failures are only logged; the user sees no dialog.
+						// IO and JAXB failures are logged and shown as an error.
 						logger.error(e.getMessage());
+						JOptionPane.showMessageDialog(view, e.getMessage(), "", JOptionPane.ERROR_MESSAGE);
 					} catch (JAXBException e) {
 						logger.error(e.getMessage());
+						JOptionPane.showMessageDialog(view, e.toString(), "", JOptionPane.ERROR_MESSAGE);
 					} catch (FriendlyException e) {
 						// An error is shown with a warning icon here but with an error icon in the
 						// display path.

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.JCheckBox;
 import javax.swing.JFileChooser;
@@ -180,11 +181,12 @@ public class SearchCollisionsController {
 					}
 				} catch (Exception e) {
 					// Failures whose message starts with this prefix are shown as an informational
-					// message rather than an error.
-					if (e.getMessage().startsWith("No collisions matching specified criteria in ")) {
-						view.showMessage(e.getMessage());
+					// message rather than an error; a failure without a message is shown by its type.
+					String message = (e.getMessage() == null) ? e.toString() : e.getMessage();
+					if (message.startsWith("No collisions matching specified criteria in ")) {
+						view.showMessage(message);
 					} else {
-						view.showError(e.getMessage());
+						view.showError(message);
 					}
 				} finally {
 					view.enableInput();
@@ -218,10 +220,10 @@ public class SearchCollisionsController {
 						view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                         view.disableInput();
                         
-						// Only the caught types are turned into messages. A CancellationException
-						// is swallowed because CancelQueryCollisionsListener restores the view
-						// itself. Any other exception ends the worker without a message, but
-						// done() still runs.
+						// Only the caught types are turned into messages here. A
+						// CancellationException is swallowed because CancelQueryCollisionsListener
+						// restores the view itself. Any other exception ends the worker, and done()
+						// shows it as an error.
 						try {
                             model.search();
 
@@ -240,6 +242,14 @@ public class SearchCollisionsController {
 
 					@Override
 					public void done() {
+                        try {
+                            get();
+                        } catch (ExecutionException e) {
+                            view.showError(e.getCause().toString());
+                        } catch (InterruptedException e) {
+                            pendingException = e;
+                        }
+
                         if (pendingException != null) {
                             view.showError(pendingException.getMessage());
                         }
@@ -305,9 +315,9 @@ public class SearchCollisionsController {
 				}
 			} catch (FriendlyException exception) {
 				if (exception.isError()) {
-					view.showMessage(exception.getMessage());
-				} else {
 					view.showError(exception.getMessage());
+				} else {
+					view.showMessage(exception.getMessage());
 				}
 			}
 		}
@@ -495,8 +505,7 @@ public class SearchCollisionsController {
 					double scalar = getScalingFactor();
 					// Zero stands for "no factor given", so cancelling, an empty entry and an
 					// entered 0 all leave the results unchanged.
-					if (scalar != 0) {
-						buildScaledSearchResult(scalar, rowIndex);
+					if (scalar != 0 && buildScaledSearchResult(scalar, rowIndex)) {
 						createAndShowScaleRateCoefficientsTable();
 						view.updateScalColSearchTable(scalModel.getScalSearchResults());
 						view.getScalColSummaryTablePanel().setVisible(true);
@@ -509,7 +518,8 @@ public class SearchCollisionsController {
 			}
 		}
 		
-		private void buildScaledSearchResult(double scalar, int rowIndex) {
+		/** @return false if the scaled data could not be added, after telling the user */
+		private boolean buildScaledSearchResult(double scalar, int rowIndex) {
 
 			CollisionElementSummary colSummary = model.getSearchResults().get(rowIndex);
             // The Y values below are multiplied in place on the object returned here. The row's
@@ -544,11 +554,13 @@ public class SearchCollisionsController {
 				scalModel.addData(xsams, colSummary.getSource(), scalar, colSummary.getIndex());
 			} catch (FriendlyException exception) {
 				if (exception.isError()) {
-					view.showMessage(exception.getMessage());
-				} else {
 					view.showError(exception.getMessage());
+				} else {
+					view.showMessage(exception.getMessage());
 				}
+				return false;
 			}
+			return true;
 		}
 		
 		private double getScalingFactor() {
@@ -624,7 +636,7 @@ public class SearchCollisionsController {
                     int returnVal = MainApp.FILE_CHOOSER.showSaveDialog(view);
 
                     if (returnVal == JFileChooser.APPROVE_OPTION) {
-                        view.setCursor(Cursor.getDefaultCursor());
+                        view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                         File file = MainApp.FILE_CHOOSER.getSelectedFile();
                         XSAMSData xsams = model.getSearchResults().get(selectedRow).getData();
                         XsamsIO.writeXasms(xsams, file.getAbsolutePath());

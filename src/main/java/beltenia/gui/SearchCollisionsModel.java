@@ -75,9 +75,10 @@ public class SearchCollisionsModel {
 
 		// The caller's list is stored by reference, so results added here appear in it.
 		this.searchResults = colData;
+		this.databases = new ArrayList<DatabaseName>();
 		try {
-			// A failure is only logged and leaves queryManager null, and search and cancelSearch
-			// use it without a check.
+			// A failure is only logged and leaves queryManager null; searchCollisions then tries
+			// again and reports the failure, and cancelSearch has nothing to cancel.
 			this.queryManager = new QueryManager();
 		} catch (IOException e) {
 			logger.error(e.getMessage());
@@ -150,7 +151,10 @@ public class SearchCollisionsModel {
 				try {
 					searchCollisions(database, time, targetRest, colliderRest);
 				} catch (CancellationException e) {
-					// Cancelled the whole thing so we want to exit immediately.
+					// Cancelled the whole thing so we want to exit immediately, with no earlier
+					// error or warning in its place.
+					error = false;
+					warning = false;
 					throw e;
 				} catch (FriendlyException e) {
 					warning = true;
@@ -165,8 +169,8 @@ public class SearchCollisionsModel {
 				}
 			}
 		} finally {
-			// Runs even while a CancellationException is propagating, and an exception thrown here
-			// replaces it. Errors take precedence, and their message also carries the warnings.
+			// Runs even while a CancellationException is propagating, whose catch has cleared both
+			// flags. Errors take precedence, and their message also carries the warnings.
 			// Results already added by databases that succeeded stay in the list.
 			if (error)
 				throw new IOException(errorMessage + warningMessage);
@@ -176,7 +180,8 @@ public class SearchCollisionsModel {
 	}
 
 	public void cancelSearch() throws IOException {
-		queryManager.cancelQuery();
+		if (queryManager != null)
+			queryManager.cancelQuery();
 	}
 
 	/**
@@ -208,6 +213,8 @@ public class SearchCollisionsModel {
 			IOException {
 
 		try {
+			if (this.queryManager == null)
+				this.queryManager = new QueryManager();
 			XSAMSData result = this.queryManager.searchCollisions(targetRest, colliderRest, databaseName);
 
 			// All databases in one search share the same timestamp, for example "NAME 2000-01-01

@@ -23,7 +23,7 @@ import beltenia.io.XsamsIO;
 public class SearchScaledCollisionsController {
 
 	/** Logger */
-	protected static Logger logger = Logger.getLogger(SearchCollisionsController.class);
+	protected static Logger logger = Logger.getLogger(SearchScaledCollisionsController.class);
 
 	/** Instance of {@link SearchScaledCollisionsModel} used to access the data */
 	private SearchScaledCollisionsModel scalModel;
@@ -53,7 +53,7 @@ public class SearchScaledCollisionsController {
 					MainApp.FILE_CHOOSER.setMultiSelectionEnabled(false);
 					int returnVal = MainApp.FILE_CHOOSER.showSaveDialog(view);
 					if (returnVal == JFileChooser.APPROVE_OPTION) {
-						view.setCursor(Cursor.getDefaultCursor());
+						view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 						File file = MainApp.FILE_CHOOSER.getSelectedFile();
 						// Every element of the scaled result list must be a
 						// ScaledCollisionElementSummary for this cast to succeed.

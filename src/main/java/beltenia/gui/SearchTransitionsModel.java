@@ -27,10 +27,9 @@ import beltenia.matching.FriendlyException;
 public class SearchTransitionsModel
 {
     /**
-     * The logger is registered under SearchController's name, so this model's messages appear
-     * under that logger.
+     * The logger of this model.
      */
-    protected static Logger logger = Logger.getLogger(SearchController.class);
+    protected static Logger logger = Logger.getLogger(SearchTransitionsModel.class);
     
     /**
      * The source label of the rejected data is appended to this text.
@@ -57,7 +56,8 @@ public class SearchTransitionsModel
         try
         {
             // If this fails, the error is only logged and queryManager stays null. Construction
-            // goes on so that the XSAMS files can still be loaded.
+            // goes on so that the XSAMS files can still be loaded; a search tries again and reports
+            // the failure.
             queryManager = new QueryManager();
         }
         catch (IOException e)
@@ -108,7 +108,10 @@ public class SearchTransitionsModel
      * cannot be aborted.
      */
     public void cancelSearch() throws IOException{
-        queryManager.cancelQuery();
+        if (queryManager != null)
+        {
+            queryManager.cancelQuery();
+        }
     }
     
     /**
@@ -160,8 +163,9 @@ public class SearchTransitionsModel
                 catch (CancellationException e)
                 {
                     // Cancellation skips the remaining databases. The finally block still runs, so
-                    // if an earlier database already failed, the exception thrown there replaces
-                    // this one.
+                    // the flags of earlier failures are cleared to let the cancellation through.
+                    error = false;
+                    warning = false;
                     throw e;
                 }
                 catch (FriendlyException e)
@@ -206,6 +210,10 @@ public class SearchTransitionsModel
             CancellationException, InterruptedException, FriendlyException
     {
         try{
+            if (queryManager == null)
+            {
+                queryManager = new QueryManager();
+            }
             // A null result adds nothing and raises no warning.
             XSAMSData result = queryManager.searchRadTransitions(getRestrictables(name), name);
             String source = name.toString() + " " + time;
@@ -403,13 +411,12 @@ public class SearchTransitionsModel
         if(ComponentExtractor.hasRadTransitions(xsamsData)){
             if (searchResults == null)
             {
-                // The list may have been set to null by an earlier failed call (see below).
                 searchResults = new ArrayList<TransitionElementSummary>();
             }
             List<XSAMSData> groups = ComponentExtractor.splitByRadTransInitialSpecies(xsamsData);
-            // Indices continue after the existing results and start at 1. With 3 results already
-            // stored, the new groups get indices 4, 5, and so on.
-            int lastIndex = searchResults.size();
+            // Indices continue after the last stored result's index and start at 1. With 3 results
+            // already stored, numbered 1 to 3, the new groups get indices 4, 5, and so on.
+            int lastIndex = searchResults.isEmpty() ? 0 : searchResults.get(searchResults.size() - 1).getIndex();
             if (groups != null && !groups.isEmpty())
             {
                 for (XSAMSData group : groups)
@@ -425,12 +432,6 @@ public class SearchTransitionsModel
                 }
             } else
             {
-                if (searchResults.isEmpty()) 
-                {
-                    // If nothing has been collected yet, the results become null so that
-                    // getSearchResults reports no results.
-                    searchResults = null;
-                }
                 throw new FriendlyException(NO_TRANS_MESSAGE + source,false);
             }
         }else{

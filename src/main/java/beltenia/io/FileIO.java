@@ -292,6 +292,8 @@ public class FileIO
             // transitions must be in the same order as the model rows, with at least row_count
             // entries.
             Object stateObject = radTran.getUpperStateRef();
+            // blank unless this transition's upper state gives an energy
+            e_up = String.format(Locale.FRANCE, "%16s", "");
             if(stateObject != null && stateObject instanceof MolecularStateType )
             {
                 MolecularStateType state = (MolecularStateType)stateObject;

@@ -41,8 +41,8 @@ public class XsamsIO
         XSAMSData xsams = null;
 
         // Returns null when the file is missing, after printing a warning, or when it cannot be
-        // parsed, after printing the stack trace.
-        try
+        // parsed, after printing the stack trace. The file is closed in either case.
+        try (FileInputStream in = new FileInputStream(xmlFilePath))
         {
             // Every case-specific QNs class is registered with the context, so each case's quantum
             // numbers bind to their own types. The same list is repeated in every method of this
@@ -59,11 +59,15 @@ public class XsamsIO
             // named inside the document.
             xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
             xif.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
-            xsams = (XSAMSData) u.unmarshal(xif.createXMLStreamReader(new FileInputStream(xmlFilePath)));
+            xsams = (XSAMSData) u.unmarshal(xif.createXMLStreamReader(in));
         }
         catch (FileNotFoundException fe)
         {
             System.out.println("Warning: file " + xmlFilePath + " not found");
+        }
+        catch (IOException ie)
+        {
+            ie.printStackTrace();
         }
         catch (JAXBException je)
         {

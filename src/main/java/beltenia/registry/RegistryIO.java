@@ -74,6 +74,9 @@ public class RegistryIO
 		Properties p = new Properties();
 		try {
 			InputStream is = RegistryIO.class.getResourceAsStream("/database.properties");
+			if (is == null) {
+				throw new IOException("The resource is not on the classpath.");
+			}
 			p.load(is);
 			is.close();
 		} catch (IOException ex) {

@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 import org.junit.AfterClass;
@@ -221,6 +222,11 @@ public class GroupWindowTest {
 
 		File file = new File(folder.getRoot(), "merged.xml");
 		run(() -> group.colTable.setRowSelectionInterval(1, 1));
+		// a file that cannot be written is an error shown to the user
+		click(group.exportButton);
+		approve(new File(folder.getRoot(), "missing/merged.xml"));
+		assertEquals(JOptionPane.ERROR_MESSAGE, Gui.pane().getMessageType());
+		answer(null);
 		click(group.exportButton);
 		approve(file);
 		run(() -> {

@@ -30,6 +30,7 @@ import org.renrovan.xsams.schema.XSAMSData;
 
 import com.sun.net.httpserver.HttpServer;
 
+import beltenia.data.CollisionElementSummary;
 import beltenia.database.DatabaseName;
 import beltenia.io.XsamsIO;
 import beltenia.stubs.StandIns;
@@ -139,6 +140,16 @@ public class SearchCollisionsTest {
 		await(() -> view.searchColButton.isEnabled());
 		assertEquals(0, view.colTable.getRowCount());
 		SearchTransitionsTest.check(view, DatabaseName.RATEDB, false);
+	}
+
+	@Test
+	public void modelWithoutURLsSearchesTheDatabasesAddedToIt() throws Exception {
+		List<CollisionElementSummary> results = new java.util.ArrayList<CollisionElementSummary>();
+		SearchCollisionsModel model = new SearchCollisionsModel(results);
+		model.addDatabase(DatabaseName.RATEDB);
+		model.setMoleculeStoichiometricFormulaTarget("H2O");
+		model.search();
+		assertEquals(2, results.size());
 	}
 
 	/** Energy for either reactant, Rate coefficients and Export of the C + He row. */

@@ -19,10 +19,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import org.renrovan.xsams.schema.RadiativeTransitionType;
+import org.renrovan.xsams.schema.XSAMSData;
+
 import com.sun.net.httpserver.HttpServer;
 
 import beltenia.database.DatabaseName;
 import beltenia.database.RestrictableName;
+import beltenia.io.XsamsIO;
 import beltenia.registry.RegistryIO;
 import beltenia.stubs.StandIns;
 
@@ -131,6 +135,33 @@ public class SearchTransitionsTest {
 		assertEquals(0, view.transTable.getRowCount());
 		assertTrue(app.transData.isEmpty());
 		check(view, DatabaseName.LINEDB, false);
+	}
+
+	@Test
+	public void firstImportWithoutSpeciesOfItsLinesKeepsTheSharedResults() throws Exception {
+		XSAMSData lines = XsamsIO.readXsams(TRANSITIONS);
+		for (RadiativeTransitionType line : lines.getProcesses().getRadiative().getRadiativeTransitions()) {
+			line.setUpperStateRef(null);
+			line.setLowerStateRef(null);
+			line.setSpeciesRef(null);
+		}
+		File file = File.createTempFile("no-species", ".xml");
+		file.deleteOnExit();
+		XsamsIO.writeXasms(lines, file.getPath());
+		run(() -> {
+			view.clearTransButton.doClick();
+			view.setFilePath(file.getPath());
+			view.importTransitionsRadio.doClick();
+		});
+		click(view.importButton);
+		assertTrue(answer(null).startsWith("No transitions matching specified criteria in " + file.getPath()));
+		run(() -> {
+			view.clearTransButton.doClick();
+			view.setFilePath(TRANSITIONS);
+			view.importButton.doClick();
+		});
+		assertEquals(3, view.transTable.getRowCount());
+		assertEquals(3, app.transData.size());
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 
 import java.awt.Window;
 import java.io.StringWriter;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.Collections;
 
 import javax.swing.JDialog;
@@ -25,12 +27,9 @@ import beltenia.matching.FriendlyException;
 /** No stand-ins run here, so the registry is down when RegistryIO loads. */
 public class RegistryIODownTest
 {
-    @Test(timeout = 60000)
-    public void registryDownLogsErrorsAndGivesNoRestrictablesNorAddress() throws Exception
+    /** RegistryIO shows a modal error dialog per database while loading: closes each one. */
+    private static Thread closeDialogs()
     {
-        StringWriter log = new StringWriter();
-        Logger.getLogger(RegistryIO.class).addAppender(new WriterAppender(new SimpleLayout(), log));
-        // RegistryIO shows a modal error dialog per database while loading: close each one.
         Thread closer = new Thread(() -> {
             while (true)
             {
@@ -53,6 +52,15 @@ public class RegistryIODownTest
         });
         closer.setDaemon(true);
         closer.start();
+        return closer;
+    }
+
+    @Test(timeout = 60000)
+    public void registryDownLogsErrorsAndGivesNoRestrictablesNorAddress() throws Exception
+    {
+        StringWriter log = new StringWriter();
+        Logger.getLogger(RegistryIO.class).addAppender(new WriterAppender(new SimpleLayout(), log));
+        Thread closer = closeDialogs();
 
         assertTrue(RegistryIO.getRestrictables(DatabaseName.LINEDB).isEmpty());
         assertTrue(RegistryIO.getRestrictables(DatabaseName.RATEDB).isEmpty());
@@ -68,5 +76,35 @@ public class RegistryIODownTest
         {
         }
         closer.interrupt();
+    }
+
+    @Test(timeout = 60000)
+    public void withoutItsPropertiesRegistryIOLoadsWithTheDefaults() throws Exception
+    {
+        // the default registry is asked through a proxy setting on this machine, where none runs
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", "1");
+        Thread closer = closeDialogs();
+        URL[] classes = { RegistryIO.class.getProtectionDomain().getCodeSource().getLocation(),
+                Logger.class.getProtectionDomain().getCodeSource().getLocation() };
+        try (URLClassLoader loader = new URLClassLoader(classes, ClassLoader.getPlatformClassLoader())
+        {
+            @Override
+            public URL findResource(String name)
+            {
+                return name.equals("database.properties") ? null : super.findResource(name);
+            }
+        })
+        {
+            Class<?> registryIO = Class.forName(RegistryIO.class.getName(), true, loader);
+            Class<?> database = loader.loadClass(DatabaseName.class.getName());
+            assertNull(registryIO.getMethod("getTapURL", database).invoke(null, database.getEnumConstants()[0]));
+        }
+        finally
+        {
+            closer.interrupt();
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 }

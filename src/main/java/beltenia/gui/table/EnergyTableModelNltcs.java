@@ -39,7 +39,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel
 
     public void setData(MoleculeType molecule)
     {
-        // A null molecule, or one with no state list, gives an empty table.
+        // A null molecule, or one with no or an empty state list, gives an empty table.
         states = (molecule == null) ? null : molecule.getMolecularStates();
         rowCount = (states == null) ? 0 : states.size();
         buildColumns();
@@ -51,7 +51,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel
     {
         columnNames = new ArrayList<String>();
 
-        if (states != null)
+        if (states != null && !states.isEmpty())
         {
             // idea: units are same for all entries. Get them from first row.
             QNs qns = null;
@@ -150,7 +150,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel
             }
             else if (columnName.startsWith("energy"))
             {
-                return stateEnergy.getValue() == null ? null : stateEnergy.getValue().getValue();
+                return (stateEnergy == null || stateEnergy.getValue() == null) ? null : stateEnergy.getValue().getValue();
             }
             else if (columnName.startsWith("degeneracy"))
             {
@@ -197,7 +197,9 @@ public class EnergyTableModelNltcs extends EnergyTableModel
                     // ranking columns are numbered from 1
                     if (columnName.equals("r" + (i + 1)))
                     {
-                        return qns.getRS().get(i) == null ? null : ((RankingType) qns.getRS().get(i)).getValue();
+                        // a state may have fewer rankings than the first one
+                        return (qns.getRS() == null || i >= qns.getRS().size() || qns.getRS().get(i) == null) ? null
+                                : ((RankingType) qns.getRS().get(i)).getValue();
                     }
                 }
             }

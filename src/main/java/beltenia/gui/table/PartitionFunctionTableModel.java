@@ -68,6 +68,11 @@ public class PartitionFunctionTableModel extends AbstractTableModel
             {
                 data = null;
             }
+            // an empty list of partition functions is no data
+            if (data != null && data.isEmpty())
+            {
+                data = null;
+            }
             // I'm assuming that if there are partition functions,
             // then they all have the same number of points.
             rowCount = (data == null) ? 0 : data.get(0).getT().getDataList().getValues().size();
@@ -91,7 +96,7 @@ public class PartitionFunctionTableModel extends AbstractTableModel
             {
                 units = data.get(0).getT().getUnits();
                 // add brackets
-                units = "[" + units + "]";
+                units = (units == null) ? "" : "[" + units + "]";
             }
             catch (NullPointerException e)
             {
@@ -148,7 +153,7 @@ public class PartitionFunctionTableModel extends AbstractTableModel
                             : (Double) partitionFunc.getQ().getDataList().getValues().get(rowIndex);
                 }
             }
-            catch (ArrayIndexOutOfBoundsException e)
+            catch (IndexOutOfBoundsException e)
             {
                 return null;
             }

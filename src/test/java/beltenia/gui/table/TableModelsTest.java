@@ -1,6 +1,7 @@
 package beltenia.gui.table;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -14,6 +15,10 @@ import javax.swing.table.TableModel;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.renrovan.xsams.cases.common.RankingType;
+import org.renrovan.xsams.cases.nltcs.Case;
+import org.renrovan.xsams.schema.MolecularStateType;
+import org.renrovan.xsams.schema.MoleculeType;
 import org.renrovan.xsams.schema.RadiativeTransitionType;
 import org.renrovan.xsams.schema.XSAMSData;
 
@@ -105,6 +110,29 @@ public class TableModelsTest
     }
 
     @Test
+    public void missingRankingsEnergiesStatesAndPartitionFunctionsGiveEmptyCells()
+    {
+        MoleculeType water = (MoleculeType) ComponentExtractor.getSpecies("XH2O", XsamsIO.readXsams(TRANSITIONS));
+        List<MolecularStateType> states = water.getMolecularStates();
+        // a second ranking on the first state only, and a state without its energy
+        RankingType ranking = new RankingType();
+        ranking.setValue(2);
+        ((Case) states.get(0).getCases().get(0)).getQNs().getRS().add(ranking);
+        states.get(1).setMolecularStateCharacterisation(null);
+        EnergyTableModelNltcs energy = new EnergyTableModelNltcs(water);
+        int r2 = energy.getColumnCount() - 1;
+        assertEquals("r2", energy.getColumnName(r2));
+        assertEquals(2, energy.getValueAt(0, r2));
+        assertNull(energy.getValueAt(1, r2));
+        assertNull(energy.getValueAt(1, 1));
+
+        water.getMolecularChemicalSpecies().getPartitionFunctions().clear();
+        assertEquals(0, PartitionFunctionTableModel.getPartitionTableModel(water).getRowCount());
+        states.clear();
+        assertEquals(0, new EnergyTableModelNltcs(water).getColumnCount());
+    }
+
+    @Test
     public void radexFileOfTheMergedDocument() throws Exception
     {
         XSAMSData xsams = merged();
@@ -127,5 +155,11 @@ public class TableModelsTest
                 "  20\t50\t100\t200\t", FileIO.TRANS_RATE,
                 "      1\t   3\t   1\t 1.975E-11  2.599E-11    3.2E-11   3.94E-11 "), lines.subList(temps - 5, temps + 4));
         assertEquals(temps + 12, lines.size());
+
+        // a line without its upper state has no upper energy, not the one of the line before
+        xsams.getProcesses().getRadiative().getRadiativeTransitions().get(1).setUpperStateRef(null);
+        FileIO.writeToRadexFile(models, file, xsams, xsams);
+        String line = Files.readAllLines(file.toPath()).get(trans + 2);
+        assertTrue(line, line.endsWith("\t" + String.format("%16s", "")));
     }
 }
