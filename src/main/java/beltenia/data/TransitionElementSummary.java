@@ -50,7 +50,7 @@ public class TransitionElementSummary
     }
 
     /** @return the radiating species */
-    public ElementSummary getElementSymmary()
+    public ElementSummary getElementSummary()
     {
         return elementSummary;
     }

@@ -106,13 +106,13 @@ public class GroupController {
 				JOptionPane.showMessageDialog(view, NO_DATA_MESSAGE, "", JOptionPane.INFORMATION_MESSAGE);
 			else {
 
-				String eID = groupModel.getTransitionElement(einsteinSelection).getElementSymmary().getSpeciesID();
+				String eID = groupModel.getTransitionElement(einsteinSelection).getElementSummary().getSpeciesID();
 
 				XSAMSData eParent = groupModel.getTransitionData(einsteinSelection);
 				// If both collision tables have a row, the plain collision table takes precedence
 				// over the scaled one.
 				if (rateSelection >= 0) {
-					String rateComment = groupModel.getCollisonComment(rateSelection);
+					String rateComment = groupModel.getCollisionComment(rateSelection);
 					// Reactant 0 is merged as the rate species and reactant 1 is treated as the
 					// collider, so the collision must have at least two reactants.
 					String rID = groupModel.getCollisionElement(rateSelection).getReactant(0).getSpeciesID();
@@ -124,7 +124,7 @@ public class GroupController {
 
 					setTablesModel(eParent, rateParent, comboView, rateComment, eID, rID, cID);
 				} else if (scaledRateSelection >= 0) {
-					String rateComment = groupModel.getScaledCollisonComment(scaledRateSelection);
+					String rateComment = groupModel.getScaledCollisionComment(scaledRateSelection);
 					String rID = groupModel.getScaledCollisionElement(scaledRateSelection).getReactant(0).getSpeciesID();
 					String cID = groupModel.getScaledCollisionElement(scaledRateSelection).getReactant(1).getSpeciesID();
 					XSAMSData rateParent = groupModel.getScaledCollisionData(scaledRateSelection);
@@ -183,7 +183,7 @@ public class GroupController {
 			// Export reads only the plain collision table; a row selected only in the scaled table
 			// leads to the no-data message.
 			if (rateSelection >= 0 && einsteinSelection >= 0) {
-				String rateComment = groupModel.getCollisonComment(rateSelection);
+				String rateComment = groupModel.getCollisionComment(rateSelection);
 
 				// The file chooser is shared through MainApp, so this setting stays in effect for
 				// later dialogs.
@@ -192,7 +192,7 @@ public class GroupController {
 				if (returnVal == JFileChooser.APPROVE_OPTION) {
 					File file = MainApp.FILE_CHOOSER.getSelectedFile();
 
-					String eID = groupModel.getTransitionElement(einsteinSelection).getElementSymmary().getSpeciesID();
+					String eID = groupModel.getTransitionElement(einsteinSelection).getElementSummary().getSpeciesID();
 					String rID = groupModel.getCollisionElement(rateSelection).getReactant(0).getSpeciesID();
 
 					XSAMSData eParent = groupModel.getTransitionData(einsteinSelection);
@@ -204,7 +204,7 @@ public class GroupController {
 
 						// The comment is set on the merged document just before it is written.
 						xsams.setComments("Data merged by BELTENIA.");
-						XsamsIO.writeXasms(xsams, file.getAbsolutePath());
+						XsamsIO.writeXsams(xsams, file.getAbsolutePath());
 					} catch (IOException e) {
 						// IO and JAXB failures are logged and shown as an error.
 						logger.error(e.getMessage());

@@ -67,7 +67,7 @@ public class GroupModel {
 	}
 
 	/** @return the title of the collisions row, which its transitions carry as comments */
-	public String getCollisonComment(int i) {
+	public String getCollisionComment(int i) {
 		return colData.get(i).getComment();
 	}
 
@@ -80,7 +80,7 @@ public class GroupModel {
 	}
 
 	/** @return the title of the scaled collisions row, which its transitions carry as comments */
-	public String getScaledCollisonComment(int i) {
+	public String getScaledCollisionComment(int i) {
 		return scalColData.get(i).getComment();
 	}
 }

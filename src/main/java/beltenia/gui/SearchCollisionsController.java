@@ -52,7 +52,7 @@ import beltenia.registry.RegistryIO;
 
 /**
  * Controls the search panel by interacting with both a
- * <code>SearchModel</code> and a <code>SearchView</code> object.
+ * <code>SearchCollisionsModel</code> and a <code>SearchView</code> object.
  * 
  */
 public class SearchCollisionsController {
@@ -68,10 +68,10 @@ public class SearchCollisionsController {
 	/**
 	 *
 	 * Creates a <code>SearchCollisionsController</code> based on a
-	 * <code>SearchModel</code> object.
+	 * <code>SearchCollisionsModel</code> object.
 	 *
 	 * @param model
-	 *            <code>SearchModel</code> with which to interact
+	 *            <code>SearchCollisionsModel</code> with which to interact
 	 * @param scalModel
 	 *            <code>SearchScaledCollisionsModel</code> holding scaled results
 	 * @param view
@@ -639,7 +639,7 @@ public class SearchCollisionsController {
                         view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                         File file = MainApp.FILE_CHOOSER.getSelectedFile();
                         XSAMSData xsams = model.getSearchResults().get(selectedRow).getData();
-                        XsamsIO.writeXasms(xsams, file.getAbsolutePath());
+                        XsamsIO.writeXsams(xsams, file.getAbsolutePath());
                     }
                 } else {
                     view.showMessage("You must select a row from the table.");
@@ -725,10 +725,10 @@ public class SearchCollisionsController {
 				spin = restrictables.contains(RestrictableName.MoleculeStateNuclearSpinIsomer.toString());
 			}
 
-			view.enableElementSimbolColColliderFiled(atomSymbol);
+			view.enableElementSymbolColColliderField(atomSymbol);
 			view.enableInChiKeyColColliderTextField(moleculeInchiKey);
 			view.enableStoichiometricColColliderTextField(stoichiometricFormula);
-			view.enableElementSimbolColTargetFiled(atomSymbol);
+			view.enableElementSymbolColTargetField(atomSymbol);
 			view.enableInChiKeyColTargetTextField(moleculeInchiKey);
 			view.enableStoichiometricColTargetTextField(stoichiometricFormula);
 			

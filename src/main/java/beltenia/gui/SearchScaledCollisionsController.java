@@ -59,7 +59,7 @@ public class SearchScaledCollisionsController {
 						// ScaledCollisionElementSummary for this cast to succeed.
 						XSAMSData xsams = ((ScaledCollisionElementSummary) scalModel.getScalSearchResults()
 								.get(selectedRow)).getData();
-						XsamsIO.writeXasms(xsams, file.getAbsolutePath());
+						XsamsIO.writeXsams(xsams, file.getAbsolutePath());
 					}
 				} else
 					view.showMessage("You must select a row from the table.");

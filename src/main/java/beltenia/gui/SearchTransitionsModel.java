@@ -422,7 +422,7 @@ public class SearchTransitionsModel
                 for (XSAMSData group : groups)
                 {
                     TransitionElementSummary summary = new TransitionElementSummary(group, source, lastIndex+1);
-                    if (summary.getElementSymmary() != null)
+                    if (summary.getElementSummary() != null)
                     {
                         searchResults.add(summary);
                     }

@@ -219,7 +219,7 @@ public class SearchView extends JPanel {
 		model.setRowCount(0);
 		if (results != null) {
 			for (TransitionElementSummary result : results) {
-				ElementSummary species = result.getElementSymmary();
+				ElementSummary species = result.getElementSummary();
 				model.addRow(new Object[] { result.getIndex(), name(species), species.getStoichiometricFormula(),
 						species.getInChIKey(), result.getSource() });
 			}
@@ -425,11 +425,11 @@ public class SearchView extends JPanel {
 		colTable.getModel().addTableModelListener(listener);
 	}
 
-	public void enableElementSimbolColTargetFiled(boolean enabled) {
+	public void enableElementSymbolColTargetField(boolean enabled) {
 		enable(elementSymbolTargetField, enabled);
 	}
 
-	public void enableElementSimbolColColliderFiled(boolean enabled) {
+	public void enableElementSymbolColColliderField(boolean enabled) {
 		enable(elementSymbolColliderField, enabled);
 	}
 

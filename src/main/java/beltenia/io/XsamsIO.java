@@ -157,7 +157,7 @@ public class XsamsIO
      * @throws IOException
      * @throws JAXBException 
      */
-    public static void writeXasms(XSAMSData xsams, String filePath) throws IOException, JAXBException {
+    public static void writeXsams(XSAMSData xsams, String filePath) throws IOException, JAXBException {
         JAXBContext jc = JAXBContext.newInstance(XSAMSData.class, QNs.class, org.renrovan.xsams.cases.asymos.QNs.class, org.renrovan.xsams.cases.dcs.QNs.class,
                 org.renrovan.xsams.cases.hunda.QNs.class, org.renrovan.xsams.cases.hundb.QNs.class, org.renrovan.xsams.cases.ltcs.QNs.class, org.renrovan.xsams.cases.ltos.QNs.class,
                 org.renrovan.xsams.cases.nltcs.QNs.class, org.renrovan.xsams.cases.nltos.QNs.class, org.renrovan.xsams.cases.sphcs.QNs.class, org.renrovan.xsams.cases.sphos.QNs.class,

@@ -147,7 +147,7 @@ public class SearchTransitionsTest {
 		}
 		File file = File.createTempFile("no-species", ".xml");
 		file.deleteOnExit();
-		XsamsIO.writeXasms(lines, file.getPath());
+		XsamsIO.writeXsams(lines, file.getPath());
 		run(() -> {
 			view.clearTransButton.doClick();
 			view.setFilePath(file.getPath());

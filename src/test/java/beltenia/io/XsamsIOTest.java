@@ -78,7 +78,7 @@ public class XsamsIOTest
     {
         XSAMSData xsams = XsamsIO.readXsams(COLLISIONS);
         File out = folder.newFile("out.xml");
-        XsamsIO.writeXasms(xsams, out.getAbsolutePath());
+        XsamsIO.writeXsams(xsams, out.getAbsolutePath());
         XSAMSData back = XsamsIO.readXsams(out.getAbsolutePath());
         assertEquals(XsamsIO.xsamsToString(xsams), XsamsIO.xsamsToString(back));
         CollisionalTransitionType col = back.getProcesses().getCollisions().getCollisionalTransitions().get(0);

@@ -49,7 +49,7 @@ public class ComponentExtractorTest
         {
             // each part reads back from its own XML with every reference resolved
             XSAMSData part = XsamsIO.cloneXsams(parts.get(i));
-            assertEquals(expected[i][0], new TransitionElementSummary(part, "file", i + 1).getElementSymmary().getSpeciesID());
+            assertEquals(expected[i][0], new TransitionElementSummary(part, "file", i + 1).getElementSummary().getSpeciesID());
             assertEquals(1, part.getSpecies().getMolecules().getMolecules().size());
             List<RadiativeTransitionType> rad = part.getProcesses().getRadiative().getRadiativeTransitions();
             assertEquals(Integer.parseInt(expected[i][1]), rad.size());
@@ -78,7 +78,7 @@ public class ComponentExtractorTest
         for (String[] expected : new String[][] { { "2", "XC", "C" }, { "3", "XO", "O" } })
         {
             XSAMSData part = parts.get(Integer.parseInt(expected[0]));
-            ElementSummary row = new TransitionElementSummary(part, "file", 1).getElementSymmary();
+            ElementSummary row = new TransitionElementSummary(part, "file", 1).getElementSummary();
             assertEquals(List.of(expected[1], expected[2]), List.of(row.getSpeciesID(), row.getStoichiometricFormula()));
             List<AtomType> atoms = part.getSpecies().getAtoms().getAtoms();
             assertEquals(1, atoms.size());
@@ -119,7 +119,7 @@ public class ComponentExtractorTest
         XSAMSData merged = ComponentExtractor.combineXsams(rate, "XH2O-C", XsamsIO.readXsams(TRANSITIONS), "XH2O",
                 PH2, false);
         File file = folder.newFile("merged.xml");
-        XsamsIO.writeXasms(merged, file.getAbsolutePath());
+        XsamsIO.writeXsams(merged, file.getAbsolutePath());
         XSAMSData back = XsamsIO.readXsams(file.getAbsolutePath());
         MoleculeType water = back.getSpecies().getMolecules().getMolecules().get(0);
         assertEquals("XH2O", water.getSpeciesID());

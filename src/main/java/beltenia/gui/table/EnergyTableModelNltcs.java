@@ -31,7 +31,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel
     private ArrayList<String> columnNames = new ArrayList<String>();
     private List<MolecularStateType> states;
     private int rowCount;
-    private int numRis;
+    private int numRankings;
 
     // ///////////
     // Methods
@@ -72,7 +72,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel
             if (qns != null)
             {
                 // set number of r rankings
-                numRis = (qns.getRS() == null) ? 0 : qns.getRS().size();
+                numRankings = (qns.getRS() == null) ? 0 : qns.getRS().size();
                 // create new column names
                 columnNames.add("J");
                 columnNames.add("Ka");
@@ -84,7 +84,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel
                 columnNames.add("F1");
                 columnNames.add("F2");
                 columnNames.add("parity");
-                for (int i = 1; i <= numRis; i++)
+                for (int i = 1; i <= numRankings; i++)
                 {
                     columnNames.add("r" + i);
                 }
@@ -192,7 +192,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel
                 return qns.getParity();
             }else if (columnName.startsWith("r"))
             {
-                for (int i = 0; i < numRis; i++)
+                for (int i = 0; i < numRankings; i++)
                 {
                     // ranking columns are numbered from 1
                     if (columnName.equals("r" + (i + 1)))
