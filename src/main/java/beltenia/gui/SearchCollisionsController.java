@@ -564,7 +564,7 @@ public class SearchCollisionsController {
 		}
 		
 		private double getScalingFactor() {
-			String s = (String)JOptionPane.showInputDialog(
+			String s = JOptionPane.showInputDialog(
 					view,
 					"Enter scaling factor:\n ",
 					"Scaled rate coef. table",

@@ -14,7 +14,6 @@ import javax.xml.bind.JAXBException;
 import org.apache.log4j.Logger;
 import org.renrovan.xsams.schema.XSAMSData;
 
-import beltenia.data.ScaledCollisionElementSummary;
 import beltenia.io.XsamsIO;
 
 /**
@@ -55,10 +54,7 @@ public class SearchScaledCollisionsController {
 					if (returnVal == JFileChooser.APPROVE_OPTION) {
 						view.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 						File file = MainApp.FILE_CHOOSER.getSelectedFile();
-						// Every element of the scaled result list must be a
-						// ScaledCollisionElementSummary for this cast to succeed.
-						XSAMSData xsams = ((ScaledCollisionElementSummary) scalModel.getScalSearchResults()
-								.get(selectedRow)).getData();
+						XSAMSData xsams = scalModel.getScalSearchResults().get(selectedRow).getData();
 						XsamsIO.writeXsams(xsams, file.getAbsolutePath());
 					}
 				} else

@@ -19,7 +19,6 @@ import org.renrovan.xsams.schema.AtomType;
 import org.renrovan.xsams.schema.AtomicStateType;
 import org.renrovan.xsams.schema.MolecularChemicalSpeciesType;
 import org.renrovan.xsams.schema.MolecularStateType;
-import org.renrovan.xsams.schema.MoleculeType;
 import org.renrovan.xsams.schema.RadiativeTransitionType;
 import org.renrovan.xsams.schema.XSAMSData;
 
@@ -173,7 +172,7 @@ public class FileIO
         }
         else
         {
-            MolecularChemicalSpeciesType species = ((MoleculeType)transXsams.getSpecies().getMolecules().getMolecules().get(0)).getMolecularChemicalSpecies();
+            MolecularChemicalSpeciesType species = transXsams.getSpecies().getMolecules().getMolecules().get(0).getMolecularChemicalSpecies();
             formula = species.getStoichiometricFormula();
             mass = "" + species.getStableMolecularProperties().getMolecularWeight().getValue().getValue();
         }

@@ -3,7 +3,6 @@ package beltenia.gui.table;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.renrovan.xsams.cases.common.RankingType;
 import org.renrovan.xsams.cases.nltcs.Case;
 import org.renrovan.xsams.cases.nltcs.QNs;
 import org.renrovan.xsams.schema.MolecularStateType;
@@ -109,7 +108,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel
     @Override
     public String getColumnName(final int columnIndex)
     {
-        return (String) columnNames.get(columnIndex);
+        return columnNames.get(columnIndex);
     }
 
     @Override
@@ -199,7 +198,7 @@ public class EnergyTableModelNltcs extends EnergyTableModel
                     {
                         // a state may have fewer rankings than the first one
                         return (qns.getRS() == null || i >= qns.getRS().size() || qns.getRS().get(i) == null) ? null
-                                : ((RankingType) qns.getRS().get(i)).getValue();
+                                : qns.getRS().get(i).getValue();
                     }
                 }
             }

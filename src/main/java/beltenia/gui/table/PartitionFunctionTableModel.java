@@ -133,7 +133,7 @@ public class PartitionFunctionTableModel extends AbstractTableModel
     {
         if (data != null)
         {
-            String columnName = (String) columnNames.get(columnIndex);
+            String columnName = columnNames.get(columnIndex);
             try
             {
                 // pick first partition function in list
@@ -145,12 +145,12 @@ public class PartitionFunctionTableModel extends AbstractTableModel
                 if (columnName.startsWith(T_COLUMN_NAME))
                 {
                     return (partitionFunc.getT().getDataList().getValues() == null) ? null
-                            : (Double) partitionFunc.getT().getDataList().getValues().get(rowIndex);
+                            : partitionFunc.getT().getDataList().getValues().get(rowIndex);
                 }
                 else
                 {
                     return (partitionFunc.getQ().getDataList().getValues() == null) ? null
-                            : (Double) partitionFunc.getQ().getDataList().getValues().get(rowIndex);
+                            : partitionFunc.getQ().getDataList().getValues().get(rowIndex);
                 }
             }
             catch (IndexOutOfBoundsException e)
@@ -170,7 +170,7 @@ public class PartitionFunctionTableModel extends AbstractTableModel
      */
     public String getColumnName(int columnIndex)
     {
-        return (String) columnNames.get(columnIndex);
+        return columnNames.get(columnIndex);
     }
 
     /* (non-Javadoc)
