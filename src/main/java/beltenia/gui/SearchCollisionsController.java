@@ -695,16 +695,14 @@ public class SearchCollisionsController {
             for (DatabaseName database : databases) {
                 if (view.getCheck(database)) {
                     Collection<String> rest = RegistryIO.getRestrictables(database);
-                    Collection<String> restLower = new ArrayList<String>();
-                    restLower.addAll(rest);
                     if (restrictables == null) {
                         // The first database's list is copied into a new list so the later
                         // retainAll calls modify only that list, not any collection returned by
                         // RegistryIO.
                         restrictables = new ArrayList<String>();
-                        restrictables.addAll(restLower);
+                        restrictables.addAll(rest);
                     } else {
-                        restrictables.retainAll(restLower);
+                        restrictables.retainAll(rest);
                     }
                 }
             }

@@ -111,8 +111,7 @@ public class SearchCollisionsModel {
 				String time = new Timestamp(System.currentTimeMillis()).toString();
 
 				try {
-					XSAMSData fileData = null;
-					fileData = XsamsIO.readXsams(QueryManager.openConnection(new URL(this.url[i])));
+					XSAMSData fileData = XsamsIO.readXsams(QueryManager.openConnection(new URL(this.url[i])));
 					addData(fileData, this.url[i] + " " + time);
 				} catch (CancellationException e) {
 					throw e;

@@ -73,8 +73,7 @@ public class SearchTransitionsModel
                 // A new timestamp is taken for each file, so every file gets its own source label.
                 time=(new Timestamp(System.currentTimeMillis())).toString();
                 try{
-                    XSAMSData fileData=null;
-                    fileData = XsamsIO.readXsams(QueryManager.openConnection(new URL(this.url[i])));
+                    XSAMSData fileData = XsamsIO.readXsams(QueryManager.openConnection(new URL(this.url[i])));
                     // The source label is the URL, a space, then the read time.
                     addData(fileData,this.url[i]+" "+time);
                 }catch (CancellationException e)

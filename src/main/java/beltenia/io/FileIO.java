@@ -252,7 +252,6 @@ public class FileIO
         String delimit = System.getProperty("line.separator");
         String columnSeparator = "\t";
         String complete_record = "";
-        String e_up = String.format(Locale.FRANCE, "%16s", "");
         String len = "";
         
         //===============================================================================================================
@@ -280,10 +279,9 @@ public class FileIO
             // Column 2 holds the frequency and column 3 the Einstein A. They are written with A
             // first, to match the TRANS header.
             String freq = (model.getValueAt(i, 2) == null ? String.format(Locale.FRANCE, "%16s", "") : String.format(Locale.FRANCE, "%16s", model.getValueAt(i, 2)
-                    .toString())) + "";
+                    .toString()));
             String einstein = (model.getValueAt(i, 3) == null ? String.format(Locale.FRANCE, "%16s", "") : String.format(Locale.FRANCE, "%16s",
-                    model.getValueAt(i, 3).toString()))
-                    + "";
+                    model.getValueAt(i, 3).toString()));
             
             // get the e_up value from xsams
             RadiativeTransitionType radTran = transXsams.getProcesses().getRadiative().getRadiativeTransitions().get(i);
@@ -292,16 +290,16 @@ public class FileIO
             // entries.
             Object stateObject = radTran.getUpperStateRef();
             // blank unless this transition's upper state gives an energy
-            e_up = String.format(Locale.FRANCE, "%16s", "");
+            String e_up = String.format(Locale.FRANCE, "%16s", "");
             if(stateObject != null && stateObject instanceof MolecularStateType )
             {
                 MolecularStateType state = (MolecularStateType)stateObject;
-                e_up = (state.getMolecularStateCharacterisation() == null ? String.format(Locale.FRANCE, "%16s", "") : String.format(Locale.FRANCE, "%16s", ""+state.getMolecularStateCharacterisation().getStateEnergy().getValue().getValue())) + "";
+                e_up = (state.getMolecularStateCharacterisation() == null ? String.format(Locale.FRANCE, "%16s", "") : String.format(Locale.FRANCE, "%16s", ""+state.getMolecularStateCharacterisation().getStateEnergy().getValue().getValue()));
             }
             else if (stateObject instanceof AtomicStateType)
             {
                 AtomicStateType state = (AtomicStateType)stateObject;
-                e_up = (state.getAtomicNumericalData() == null ? String.format(Locale.FRANCE, "%16s", "") : String.format(Locale.FRANCE, "%16s", ""+state.getAtomicNumericalData().getStateEnergy().getValue().getValue())) + "";
+                e_up = (state.getAtomicNumericalData() == null ? String.format(Locale.FRANCE, "%16s", "") : String.format(Locale.FRANCE, "%16s", ""+state.getAtomicNumericalData().getStateEnergy().getValue().getValue()));
             }
             
             // Field order is id, up, low, A, frequency, E_up; each of the last three is padded to

@@ -128,17 +128,13 @@ public class EnergyTableModelNltcs extends EnergyTableModel
             // Values are looked up by column name, not index, because the quantum-number columns
             // exist only when the first state has QNs.
             String columnName = columnNames.get(column);
-            MolecularStateType state = null;
-            StateEnergyType stateEnergy = null;
-            QNs qns = null;
-
-            state = states.get(row);
+            MolecularStateType state = states.get(row);
             if (state == null) { return null; }
-            stateEnergy = state.getMolecularStateCharacterisation() == null ? null
+            StateEnergyType stateEnergy = state.getMolecularStateCharacterisation() == null ? null
                     : state.getMolecularStateCharacterisation().getStateEnergy();
 
             Case c = (Case) state.getCases().get(0);
-            qns = c.getQNs();
+            QNs qns = c.getQNs();
 
             //
             // Now get the value

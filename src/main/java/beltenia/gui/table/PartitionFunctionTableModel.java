@@ -204,9 +204,7 @@ public class PartitionFunctionTableModel extends AbstractTableModel
         // Anything other than an exact MoleculeType yields an empty model with no columns.
         if ((species != null) && (species.getClass().equals(MoleculeType.class)))
         {
-            MoleculeType molecule = (MoleculeType) species;
-            PartitionFunctionTableModel tableModel = new PartitionFunctionTableModel(molecule);
-            return tableModel;
+            return new PartitionFunctionTableModel((MoleculeType) species);
         }
         else
         {
