@@ -183,7 +183,7 @@ public class SearchCollisionsController {
 					// Failures whose message starts with this prefix are shown as an informational
 					// message rather than an error; a failure without a message is shown by its type.
 					String message = (e.getMessage() == null) ? e.toString() : e.getMessage();
-					if (message.startsWith("No collisions matching specified criteria in ")) {
+					if (message.startsWith(SearchCollisionsModel.NO_COLS_MESSAGE)) {
 						view.showMessage(message);
 					} else {
 						view.showError(message);
