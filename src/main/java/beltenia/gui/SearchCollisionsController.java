@@ -10,7 +10,6 @@ import java.awt.event.KeyListener;
 import java.io.File;
 import java.io.IOException;
 import java.sql.Timestamp;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -48,7 +47,6 @@ import beltenia.io.XsamsIO;
 import beltenia.matching.CollisionsExtractor;
 import beltenia.matching.ComponentExtractor;
 import beltenia.matching.FriendlyException;
-import beltenia.registry.RegistryIO;
 
 /**
  * Controls the search panel by interacting with both a
@@ -689,25 +687,7 @@ public class SearchCollisionsController {
 			// field. Otherwise this ends up as the intersection over checked databases, e.g. {A,
 			// B} and {B, C} give {B}, so a field is enabled only if every checked database
 			// supports it.
-			Collection<String> restrictables = null;
-			DatabaseName[] databases = DatabaseName.values();
-
-            for (DatabaseName database : databases) {
-                if (view.getCheck(database)) {
-                    Collection<String> rest = RegistryIO.getRestrictables(database);
-                    if (restrictables == null) {
-                        // The first database's list is copied into a new list so the later
-                        // retainAll calls modify only that list, not any collection returned by
-                        // RegistryIO.
-                        restrictables = new ArrayList<String>();
-                        restrictables.addAll(rest);
-                    } else {
-                        restrictables.retainAll(rest);
-                    }
-                }
-            }
-
-			enableRestrictableInput(restrictables);
+			enableRestrictableInput(SearchController.commonRestrictables(view));
 		}
 
 		private void enableRestrictableInput(Collection<String> restrictables) {

@@ -77,11 +77,12 @@ public class SearchController {
 	 * @return the restrictables that every checked database supports, or null when none is
 	 *         checked
 	 */
-	private static Collection<String> commonRestrictables(SearchView view) {
+	static Collection<String> commonRestrictables(SearchView view) {
 		Collection<String> restrictables = null;
 		for (DatabaseName database : DatabaseName.values()) {
 			if (view.getCheck(database)) {
 				if (restrictables == null) {
+					// a copy, so that retainAll changes no list that RegistryIO holds
 					restrictables = new ArrayList<String>(RegistryIO.getRestrictables(database));
 				} else {
 					restrictables.retainAll(RegistryIO.getRestrictables(database));
